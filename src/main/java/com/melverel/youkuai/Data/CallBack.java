@@ -1,0 +1,5 @@
+package com.melverel.youkuai.Data;
+
+public interface CallBack {
+    public void postExec();
+}

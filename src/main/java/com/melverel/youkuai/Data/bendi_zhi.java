@@ -1,0 +1,6 @@
+package com.melverel.youkuai.Data;
+
+public class bendi_zhi {
+
+
+}

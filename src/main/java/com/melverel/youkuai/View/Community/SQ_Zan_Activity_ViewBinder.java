@@ -1,0 +1,15 @@
+package com.melverel.youkuai.View.Community;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * Creates the binding for SQ_Zan_Activity. The returned Unbinder clears the four fields again.
+ */
+public final class SQ_Zan_Activity_ViewBinder implements ViewBinder<SQ_Zan_Activity> {
+  @Override
+  public Unbinder bind(Finder finder, SQ_Zan_Activity target, Object source) {
+    return new SQ_Zan_Activity_ViewBinding<>(target, finder, source);
+  }
+}

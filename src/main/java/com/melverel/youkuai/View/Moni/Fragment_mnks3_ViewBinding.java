@@ -1,0 +1,82 @@
+package com.melverel.youkuai.View.Moni;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Finder;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.melverel.youkuai.R;
+import com.melverel.youkuai.Utils.MyListview;
+import com.melverel.youkuai.Utils.huanfu.widget.ColorTextView;
+
+import pl.droidsonroids.gif.GifImageView;
+
+public class Fragment_mnks3_ViewBinding<T extends Fragment_mnks3> implements Unbinder {
+  protected T target;
+
+  private View itemImageView;
+
+  private View butQuedingView;
+
+  public Fragment_mnks3_ViewBinding(final T target, Finder finder, Object source) {
+    this.target = target;
+
+    View view;
+    view = finder.findRequiredView(source, R.id.item_image, "field 'itemImage' and method 'onClick'");
+    target.itemImage = finder.castView(view, R.id.item_image, "field 'itemImage'", SimpleDraweeView.class);
+    itemImageView = view;
+    // DebouncingOnClickListener drops a second click that arrives before the first has finished
+    // dispatching.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.textPos = finder.findRequiredViewAsType(source, R.id.text_pos, "field 'textPos'", ColorTextView.class);
+    target.listviewDo = finder.findRequiredViewAsType(source, R.id.listview_do, "field 'listviewDo'", MyListview.class);
+    target.rating = finder.findRequiredViewAsType(source, R.id.rating, "field 'rating'", RatingBar.class);
+    target.textJiexi = finder.findRequiredViewAsType(source, R.id.text_jiexi, "field 'textJiexi'", ColorTextView.class);
+    target.linearContentJiexi = finder.findRequiredViewAsType(source, R.id.linear_content_jiexi, "field 'linearContentJiexi'", LinearLayout.class);
+    target.gifimage = finder.findRequiredViewAsType(source, R.id.gifimage, "field 'gifimage'", GifImageView.class);
+    view = finder.findRequiredView(source, R.id.button_queding, "field 'but_queding' and method 'onClick'");
+    target.but_queding = finder.castView(view, R.id.button_queding, "field 'but_queding'", Button.class);
+    // The view is kept so unbind can detach its listener.
+    butQuedingView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.tv_type = finder.findRequiredViewAsType(source, R.id.text_type, "field 'tv_type'", ColorTextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.itemImage = null;
+    target.textPos = null;
+    target.listviewDo = null;
+    target.rating = null;
+    target.textJiexi = null;
+    target.linearContentJiexi = null;
+    target.gifimage = null;
+    target.but_queding = null;
+    target.tv_type = null;
+
+    itemImageView.setOnClickListener(null);
+    itemImageView = null;
+    butQuedingView.setOnClickListener(null);
+    butQuedingView = null;
+
+    this.target = null;
+  }
+}

@@ -1,0 +1,11 @@
+package com.melverel.youkuai.View.Moni_biaozhi_img;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+public final class JTBZ_viewpager_Activity_ViewBinder implements ViewBinder<JTBZ_viewpager_Activity> {
+  @Override public Unbinder bind(Finder finder, JTBZ_viewpager_Activity target, Object source) {
+    return new JTBZ_viewpager_Activity_ViewBinding<>(target, finder, source);
+  }
+}

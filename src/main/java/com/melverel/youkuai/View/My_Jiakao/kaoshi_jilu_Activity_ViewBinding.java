@@ -1,0 +1,41 @@
+package com.melverel.youkuai.View.My_Jiakao;
+
+import android.support.v7.widget.Toolbar;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.melverel.youkuai.R;
+
+/**
+ * Binds the four required views of kaoshi_jilu_Activity. No click handlers are attached, so unbind
+ * only clears the fields.
+ */
+public class kaoshi_jilu_Activity_ViewBinding<T extends kaoshi_jilu_Activity> implements Unbinder {
+  protected T target;
+
+  public kaoshi_jilu_Activity_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.textToolborTit = finder.findRequiredViewAsType(source, R.id.text_toolbor_tit, "field 'textToolborTit'", TextView.class);
+    target.textToolborRight = finder.findRequiredViewAsType(source, R.id.text_toolbor_right, "field 'textToolborRight'", TextView.class);
+    target.toolbarItem = finder.findRequiredViewAsType(source, R.id.toolbar_item, "field 'toolbarItem'", Toolbar.class);
+    target.listviewItem = finder.findRequiredViewAsType(source, R.id.listview_item, "field 'listviewItem'", ListView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // A second unbind throws, because target is nulled at the end.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.textToolborTit = null;
+    target.textToolborRight = null;
+    target.toolbarItem = null;
+    target.listviewItem = null;
+
+    this.target = null;
+  }
+}
