@@ -1,7 +1,8 @@
 package com.melverel.youkuai.Data;
 
 public class IP {
-    public static String ip = "http://203.0.113.10:9080/api.service/";
+    // The system property "youkuai.server" points the app at another server (the backend stand-in).
+    public static String ip = System.getProperty("youkuai.server", "http://203.0.113.10:9080/api.service/");
     public static String ip_web="http://www.drivingschool.example/";
     /**
      * 登陆

@@ -98,6 +98,8 @@ public class Fragment_04 extends BaseFragment {
     RelativeLayout relativeBiaoji;//含有按钮的标记
     @BindView(R.id.text_bq_bj)
     TextView textBqBj;
+    @BindView(R.id.text_leibie)
+    TextView textLeibie;
     @BindView(R.id.relative_tab)
     RelativeLayout rv_tab;
 

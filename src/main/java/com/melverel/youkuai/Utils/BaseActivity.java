@@ -480,7 +480,7 @@ public abstract class BaseActivity extends ParallaxActivityBase implements View.
     /**
      * 加载iconfont字体
      */
-    protected void seticontext(TextView[] tls) {
+    protected void seticontext(TextView... tls) {
         // Loads the font from assets on every call. Every element of the array must be non-null.
         Typeface iconfont = Typeface.createFromAsset(getAssets(), "fonts/iconfont.ttf");
         for (int i = 0; i < tls.length; i++) {

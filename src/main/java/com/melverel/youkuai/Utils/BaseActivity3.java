@@ -86,7 +86,7 @@ public abstract class BaseActivity3 extends ParallaxActivityBase implements View
         startActivity(intent);
     }
 
-    protected void seticontext(TextView[] tv) {
+    protected void seticontext(TextView... tv) {
         // The font asset is loaded again on every call. An empty array changes nothing, and a null
         // element throws.
         Typeface iconfont = Typeface.createFromAsset(getAssets(), "fonts/iconfont.ttf");

@@ -139,7 +139,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
         return this;
     }
 
-    protected void seticontext(TextView[] tv) {
+    protected void seticontext(TextView... tv) {
         Typeface iconfont = Typeface.createFromAsset(getActivity().getAssets(), "fonts/iconfont.ttf");
         for (int i = 0; i < tv.length; i++) {
             tv[i].setTypeface(iconfont);

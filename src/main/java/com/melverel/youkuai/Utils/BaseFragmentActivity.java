@@ -84,7 +84,7 @@ public abstract class BaseFragmentActivity extends ParallaxActivityBase implemen
         finish();
     }
 
-    protected void seticontext(TextView[] tv) {
+    protected void seticontext(TextView... tv) {
         Typeface iconfont = Typeface.createFromAsset(getAssets(), "fonts/iconfont.ttf");
         for (int i = 0; i < tv.length; i++) {
             tv[i].setTypeface(iconfont);

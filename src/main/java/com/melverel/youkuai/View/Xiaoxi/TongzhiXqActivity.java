@@ -105,7 +105,7 @@ public class TongzhiXqActivity extends BaseActivity {
                 Gson gson = new Gson();
                 Zhuangtai bean = gson.fromJson(result, Zhuangtai.class);
                 if (bean != null) {
-                    String code = bean.getCode();
+                    String code = bean.getCode() + "";
                     String message = bean.getMessage();
                     // The automatic "1" report stays silent. Only button presses show the server's
                     // message.

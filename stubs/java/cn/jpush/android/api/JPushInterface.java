@@ -1,0 +1,18 @@
+// Stand-in for the JPush client SDK's JPushInterface (not served by any registry; Maven Central's
+// io.github.jpush:jiguang-sdk is the server-side API). There is no push service here, so the
+// alias and tags are only kept in memory.
+package cn.jpush.android.api;
+
+import android.content.Context;
+
+import java.util.Set;
+
+public class JPushInterface {
+    private static String alias;
+    private static Set<String> tags;
+
+    public static void setAliasAndTags(Context context, String alias, Set<String> tags) {
+        JPushInterface.alias = alias;
+        JPushInterface.tags = tags;
+    }
+}

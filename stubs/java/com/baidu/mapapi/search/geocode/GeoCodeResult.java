@@ -1,0 +1,19 @@
+// Stand-in for the Baidu search SDK's GeoCodeResult (not served by any registry): the point of an
+// address. The stand-in GeoCoder only reverse-geocodes, so it hands out none of these.
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class GeoCodeResult extends SearchResult {
+    private LatLng location;
+    private String address;
+
+    public LatLng getLocation() {
+        return location;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+}
