@@ -1,0 +1,44 @@
+package com.melverel.youkuai.View.Moni;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.melverel.youkuai.AppTest;
+import com.melverel.youkuai.R;
+import com.melverel.youkuai.ShouYeActivity;
+
+import org.junit.Test;
+
+/** Theory practice (J11): from the 学车 tab, practise in order; answers are checked and recorded in test_do. */
+public class PracticeTest extends AppTest {
+
+    @Test
+    public void sequentialPracticeChecksAndRecordsAnswers() throws Exception {
+        ShouYeActivity home = home();
+        StudyTab.open(home);
+        settle();
+        assertTrue(texts(home).contains("题目：1/14"));
+        click(home.findViewById(R.id.linear_top_click01));
+        moni_viewpager2 practice = (moni_viewpager2) next(home);
+        assertEquals("1/14", ((TextView) practice.findViewById(R.id.text_ti_num)).getText().toString());
+
+        // 第1题判断题，答案“正确”：答对，记入 test_do（is_wrong 为空），并自动翻到下一题
+        answer(practice, 0, 0);
+        assertEquals(1, StudyTab.count("select * from test_do where question_id=1 and is_wrong='' and kskm='1'"));
+        assertEquals("2/14", ((TextView) practice.findViewById(R.id.text_ti_num)).getText().toString());
+        // 第2题答案“错误”，选“正确”：答错，显示解析，记为错题
+        answer(practice, 1, 0);
+        assertEquals(1, StudyTab.count("select * from test_do where question_id=2 and is_wrong='true' and last_answer='1'"));
+        assertTrue(texts(practice).contains("题目解析"));
+    }
+
+    private void answer(Activity practice, int item, int option) {
+        ListView options = (ListView) StudyTab.page((moni_viewpager2) practice, item).findViewById(R.id.listview_do);
+        options.performItemClick(null, option, option);
+        settle();
+    }
+}
