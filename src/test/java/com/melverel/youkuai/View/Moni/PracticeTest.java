@@ -36,6 +36,39 @@ public class PracticeTest extends AppTest {
         assertTrue(texts(practice).contains("题目解析"));
     }
 
+    @Test
+    public void wrongAnswersAndFavouritesListByChapterAndClear() throws Exception {
+        ShouYeActivity home = home();
+        StudyTab.open(home);
+        settle();
+        click(home.findViewById(R.id.linear_top_click01));
+        moni_viewpager2 practice = (moni_viewpager2) next(home);
+        answer(practice, 0, 1);
+        click(practice.findViewById(R.id.linear_tit_02));
+        assertEquals("已收藏", ((TextView) practice.findViewById(R.id.text_shoucang)).getText().toString());
+        practice.finish();
+
+        // 错题本按章节列出，清空后为0
+        click(home.findViewById(R.id.click_k1_10));
+        Activity wrong = next(home);
+        assertTrue(texts(wrong).contains("道路交通法规"));
+        assertEquals("1", ((TextView) wrong.findViewById(R.id.text_num_all)).getText().toString());
+        click(wrong.findViewById(R.id.text_clearn));
+        StudyTab.dialogButton("确定");
+        assertEquals("0", ((TextView) wrong.findViewById(R.id.text_num_all)).getText().toString());
+        assertEquals(0, StudyTab.count("select * from test_do where is_wrong='true'"));
+
+        // 收藏夹按章节列出，清空收藏
+        click(home.findViewById(R.id.click_k1_11));
+        LikeTest_Activity like = (LikeTest_Activity) next(home);
+        assertTrue(texts(like).contains("所有我收藏的题"));
+        assertTrue(texts(like).contains("1题"));
+        click(StudyTab.find(like.getWindow().getDecorView(), "清空我的收藏"));
+        StudyTab.dialogButton("确定");
+        assertTrue(texts(like).contains("0题"));
+        assertEquals(0, StudyTab.count("select * from test_collect_remove where type='2'"));
+    }
+
     private void answer(Activity practice, int item, int option) {
         ListView options = (ListView) StudyTab.page((moni_viewpager2) practice, item).findViewById(R.id.listview_do);
         options.performItemClick(null, option, option);
