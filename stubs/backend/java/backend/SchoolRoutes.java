@@ -358,6 +358,8 @@ final class SchoolRoutes {
         List<JsonObject> bx = new ArrayList<>();
         for (JsonObject c : db.where("classes", "jgbh", jgbh)) bx.add(classView(db, c));
         v.add("bxlist", arr(bx));
+        // 多少钱起：班型的最低价
+        if (s(v, "dsqq").isEmpty() && !bx.isEmpty()) v.addProperty("dsqq", String.valueOf(Math.round(lowestPrice(v))));
         double[] at = position(q);
         if (at != null) {
             long d = Math.round(Store.meters(at[0], at[1], dbl(s, "zxdtwd"), dbl(s, "zxdtjd")));
