@@ -185,7 +185,7 @@ public class JXPJActivity extends BaseActivity {
                         Text_bq(btn, false);
                     }
                     Text_bq(btn, true);
-                    pjbq = arrayList.get(finalI).getCsz();
+                    csz = arrayList.get(finalI).getCsz();
                     getData(true);
                 }
             });
