@@ -626,6 +626,7 @@ public class Dingdan_XiangqingActivity2 extends BaseActivity {
                     @Override
                     public void onBtnClick() {
                         dialog.dismiss();
+                        lod_dingdan(ddbh, s);
                     }
                 }
         );
