@@ -69,7 +69,8 @@ public class StartApp {
     /** Starts the given intent's activity and follows the activities it opens; returns the last one. */
     public static Activity follow(Intent intent) throws ClassNotFoundException {
         Activity activity = null;
-        for (int hops = 0; intent != null && hops < 5; hops++) {
+        // An intent for another app (a dialler, a browser) has no component here: the walk stops there.
+        for (int hops = 0; intent != null && intent.getComponent() != null && hops < 5; hops++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(type, intent).setup().get();
             settle(2500);
