@@ -219,11 +219,11 @@ public class Fragment_mn_03 extends BaseFragment implements BaseSliderView.OnSli
                 startActivity(BDWebActivity.class, bundle);
                 break;
             case R.id.click_k1_04:
-                bundle.putInt("kskm", 2);
+                bundle.putInt("kskm", 3);
                 startActivity(Miji_moniActivity.class, bundle);
                 break;
             case R.id.click_k1_05:
-                bundle.putInt("kskm", 2);
+                bundle.putInt("kskm", 3);
                 startActivity(zixiezhizkaoActivity.class, bundle);
                 break;
             case R.id.click_k1_06:

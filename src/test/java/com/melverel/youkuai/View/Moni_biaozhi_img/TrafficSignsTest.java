@@ -1,0 +1,70 @@
+package com.melverel.youkuai.View.Moni_biaozhi_img;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.melverel.youkuai.AppTest;
+import com.melverel.youkuai.R;
+import com.melverel.youkuai.ShouYeActivity;
+import com.melverel.youkuai.View.FragmentMoni.Fragment_mn_01;
+import com.melverel.youkuai.View.FragmentMoni.Fragment_mn_02;
+import com.melverel.youkuai.View.Moni.PlayVideoActivity;
+import com.melverel.youkuai.View.WebK2.VideolistActivity;
+
+import org.junit.Test;
+
+/** J13: traffic signs and subject 2 videos, from the 学车 tab's subject pages. */
+public class TrafficSignsTest extends AppTest {
+
+    /** The 学车 tab's subject page of the given class. */
+    private Fragment subjectPage(ShouYeActivity home, Class<?> type) {
+        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(1);
+        settle();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f;
+        return null;
+    }
+
+    @Test
+    public void signCategoryOpensGridAndSwipeablePages() throws Exception {
+        ShouYeActivity home = home();
+        click(subjectPage(home, Fragment_mn_01.class).getView().findViewById(R.id.click_k1_03));
+        Activity list = next(home);
+        assertTrue(texts(list).contains("警告标志\n3\n个"));
+        ListView rows = (ListView) list.findViewById(R.id.listview_item);
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        Activity grid = next(list);
+        assertTrue(grid instanceof JTBZ_grid_Activity);
+        GridView cells = (GridView) grid.findViewById(R.id.grid);
+        cells.performItemClick(cells.getChildAt(1), 1, 1);
+        Activity pages = next(grid);
+        assertEquals(1, ((ViewPager) pages.findViewById(R.id.item_viewpager)).getCurrentItem());
+        assertTrue(texts(pages).contains("急弯路\n前方有急转弯，减速。"));
+        // 道路标线 (pageType 0) opens the sub-list, whose rows open their grids
+        rows.performItemClick(rows.getChildAt(3), 3, 3);
+        Activity sub = next(list);
+        assertTrue(sub instanceof JTBZ_list_Activity);
+        assertTrue(texts(sub).contains("指示标线"));
+    }
+
+    @Test
+    public void subjectTwoVideosListAndPlay() throws Exception {
+        ShouYeActivity home = home();
+        Fragment page = subjectPage(home, Fragment_mn_02.class);
+        assertTrue(texts(home), texts(home).contains("小车倒车入库"));
+        click(page.getView().findViewById(R.id.text_down));
+        Activity videos = next(home);
+        assertTrue(videos instanceof VideolistActivity);
+        assertTrue(texts(videos), texts(videos).contains("小车倒车入库\n未下载\n下载"));
+        ListView rows = (ListView) videos.findViewById(R.id.listview_video);
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        Activity player = next(videos);
+        assertTrue(player instanceof PlayVideoActivity);
+        assertTrue(texts(player).contains("小车倒车入库"));
+    }
+}
