@@ -2,7 +2,9 @@ package com.melverel.youkuai.View.Moni;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.GridView;
@@ -30,6 +32,7 @@ public class LicenceTypeTest extends AppTest {
                 tab = fragment.getView();
             }
         }
+        shadowOf(home.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         click(tab.findViewById(R.id.text_toolbor_tit));
         Choose_car_Activity chooser = (Choose_car_Activity) next(home);
         assertTrue(texts(chooser).contains("科一共14题，科四共17题"));
