@@ -164,6 +164,7 @@ public class Fragment_score extends Fragment {
 
     @OnClick(R.id.ll_clearn)
     public void onClick() {
+        MaterialDialogDefault();
     }
 
     /**
