@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -55,11 +57,23 @@ public class MapTest extends AppTest {
         list.performItemClick(list.getChildAt(0), 0, 0);
         settle();
         Activity school = next(home);
-        click(school.findViewById(R.id.relative_click_address));
+        // 详情页的列表行也带这个 id：点的是页面自己的地址栏
+        click(wired(school.getWindow().getDecorView(), R.id.relative_click_address));
         Activity place = next(school);
         System.out.println("PLACE " + texts(place));
         assertTrue(place instanceof mapActivity);
         assertEquals(1, overlays(((MapView) place.findViewById(R.id.bmapView)).getMap()).size());
+    }
+
+    private static View wired(View v, int id) {
+        if (v.getId() == id && v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = wired(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
