@@ -5,13 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapStatus;
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
@@ -22,6 +27,7 @@ import com.melverel.youkuai.View.WangshangJiaxiao.Xq_wsjxActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -63,6 +69,47 @@ public class MapTest extends AppTest {
         System.out.println("PLACE " + texts(place));
         assertTrue(place instanceof mapActivity);
         assertEquals(1, overlays(((MapView) place.findViewById(R.id.bmapView)).getMap()).size());
+    }
+
+    @Test
+    public void lowZoomShowsDistrictsAndTappedDistrictShowsItsSchools() throws Exception {
+        MarkerActivity3 map = open(MarkerActivity3.class, new Intent());
+        BaiduMap baidu = ((MapView) map.findViewById(R.id.bmapView)).getMap();
+        baidu.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(12).build()));
+        settle();
+        List<Overlay> districts = overlays(baidu);
+        assertEquals(3, districts.size());
+
+        // 点区：放大到 14 级，改为显示该区附近的驾校
+        baidu.clickMarker((Marker) districts.get(2));
+        settle();
+        assertEquals(14f, baidu.getMapStatus().zoom, 0f);
+        baidu.clickMarker((Marker) overlays(baidu).get(0));
+        settle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(((TextView) popup.getContentView().findViewById(R.id.text_jiage)).getText().toString().startsWith("￥"));
+    }
+
+    @Test
+    public void addressPickerReturnsChosenPlace() throws Exception {
+        ShouYeActivity home = home();
+        click(home.findViewById(R.id.text_click_baoming));
+        Activity signup = next(home);
+        click(signup.findViewById(R.id.edit_address));
+        ChooseAddActivity picker = (ChooseAddActivity) next(signup);
+        EditText key = (EditText) picker.findViewById(R.id.edit_content);
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals("请输入想要搜索的地址", ShadowToast.getTextOfLatestToast());
+
+        key.setText("二七广场");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        System.out.println("PICKER " + texts(picker));
+        click(picker.findViewById(R.id.text_toolbor_right));
+        Intent back = shadowOf(picker).getResultIntent();
+        assertEquals("二七广场", back.getStringExtra("cfdd"));
+        assertEquals("郑州二七广场", back.getStringExtra("xcqy"));
     }
 
     private static View wired(View v, int id) {
