@@ -5,11 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import com.melverel.youkuai.Adapter.RecycleAdapter2.RefreshRecyclerView;
 import com.melverel.youkuai.AppTest;
 import com.melverel.youkuai.R;
 import com.melverel.youkuai.ShouYeActivity;
+import com.melverel.youkuai.View.Html.HDWebActivity;
+import com.melverel.youkuai.View.Html.WebActivity;
 import com.melverel.youkuai.View.SouSuo.SSActivity;
 
 import org.junit.Test;
@@ -21,7 +28,6 @@ public class HomeTest extends AppTest {
     public void homeTabShowsSchoolsAndSearchFindsByText() throws Exception {
         ShouYeActivity home = home();
         String shown = texts(home);
-        System.out.println("HOME:\n" + shown);
         assertTrue(shown.contains("中原驾校总校"));
         assertTrue(shown.contains("搜索驾校/教练"));
 
@@ -30,7 +36,6 @@ public class HomeTest extends AppTest {
         ((EditText) ss.findViewById(R.id.edit_content)).setText("管城");
         click(ss.findViewById(R.id.text_click_sousuo));
         shown = texts(ss);
-        System.out.println("SS:\n" + shown);
         assertTrue(shown.contains("管城驾校"));
         assertFalse(shown.contains("中原驾校总校"));
 
@@ -39,7 +44,28 @@ public class HomeTest extends AppTest {
         click(ss.findViewById(R.id.text_click_sousuo));
         assertEquals(View.VISIBLE, ss.findViewById(R.id.linear_sousuo_hist).getVisibility());
         assertEquals(View.GONE, ss.findViewById(R.id.viewpager_sousuo).getVisibility());
-        System.out.println("SS2:\n" + texts(ss));
         assertTrue(texts(ss).contains("管城"));
+    }
+
+    @Test
+    public void headlinesOpenNewsArticleAndEventsOpen() throws Exception {
+        ShouYeActivity home = home();
+        click(home.findViewById(R.id.lineat_auto));
+        Activity news = next(home);
+        ListView list = (ListView) news.findViewById(R.id.myself_listview_item);
+        // 底部“加载更多”载入第一页
+        click(list.getChildAt(list.getChildCount() - 1));
+        String title = ((TextView) list.getChildAt(0).findViewById(R.id.text_tit)).getText().toString();
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Activity article = next(news);
+        assertTrue(article instanceof WebActivity);
+        assertEquals(title, ((TextView) article.findViewById(R.id.text_toolbor_tit)).getText().toString());
+
+        click(home.findViewById(R.id.linear_click04));
+        Activity events = next(home);
+        RecyclerView rows = ((RefreshRecyclerView) events.findViewById(R.id.recycler)).getRecyclerView();
+        System.out.println("EVENTS " + texts(events));
+        click(rows.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(next(events) instanceof HDWebActivity);
     }
 }
