@@ -53,10 +53,8 @@ public class HomeTest extends AppTest {
         click(home.findViewById(R.id.lineat_auto));
         Activity news = next(home);
         ListView list = (ListView) news.findViewById(R.id.myself_listview_item);
-        // 底部“加载更多”载入第一页
-        click(list.getChildAt(list.getChildCount() - 1));
-        String title = ((TextView) list.getChildAt(0).findViewById(R.id.text_tit)).getText().toString();
-        list.performItemClick(list.getChildAt(0), 0, 0);
+        String title = ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.text_tit)).getText().toString();
+        list.performItemClick(null, 0, 0);
         Activity article = next(news);
         assertTrue(article instanceof WebActivity);
         assertEquals(title, ((TextView) article.findViewById(R.id.text_toolbor_tit)).getText().toString());
@@ -64,7 +62,6 @@ public class HomeTest extends AppTest {
         click(home.findViewById(R.id.linear_click04));
         Activity events = next(home);
         RecyclerView rows = ((RefreshRecyclerView) events.findViewById(R.id.recycler)).getRecyclerView();
-        System.out.println("EVENTS " + texts(events));
         click(rows.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(next(events) instanceof HDWebActivity);
     }

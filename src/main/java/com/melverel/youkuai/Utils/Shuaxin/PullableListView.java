@@ -133,8 +133,9 @@ public class PullableListView extends ListView implements Pullable, AbsListView.
 
     @Override
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-        // 只在用户滑动时自动加载，布局刷新引起的回调不触发
-        if (autoLoad && scrollState != SCROLL_STATE_IDLE && atBottom()) {
+        // 用户滑到底部时自动加载；列表还没有数据（第一页未载入）时，布局刷新也触发加载
+        boolean empty = getCount() <= getHeaderViewsCount() + getFooterViewsCount();
+        if (autoLoad && (empty || scrollState != SCROLL_STATE_IDLE && atBottom())) {
             load();
         }
     }

@@ -43,14 +43,12 @@ public class MapTest extends AppTest {
         MarkerActivity3 map = (MarkerActivity3) next(home);
         BaiduMap baidu = ((MapView) map.findViewById(R.id.bmapView)).getMap();
         List<Overlay> markers = overlays(baidu);
-        System.out.println("MARKERS " + markers.size());
         assertTrue(markers.size() > 0);
 
         baidu.clickMarker((Marker) markers.get(0));
         settle();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         String name = ((TextView) popup.getContentView().findViewById(R.id.text_pop_jx_name)).getText().toString();
-        System.out.println("POPUP " + name);
         click(popup.getContentView());
         Activity school = next(map);
         assertTrue(school instanceof Xq_wsjxActivity);
@@ -66,7 +64,6 @@ public class MapTest extends AppTest {
         // 详情页的列表行也带这个 id：点的是页面自己的地址栏
         click(wired(school.getWindow().getDecorView(), R.id.relative_click_address));
         Activity place = next(school);
-        System.out.println("PLACE " + texts(place));
         assertTrue(place instanceof mapActivity);
         assertEquals(1, overlays(((MapView) place.findViewById(R.id.bmapView)).getMap()).size());
     }
@@ -105,7 +102,6 @@ public class MapTest extends AppTest {
         key.setText("二七广场");
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
-        System.out.println("PICKER " + texts(picker));
         click(picker.findViewById(R.id.text_toolbor_right));
         Intent back = shadowOf(picker).getResultIntent();
         assertEquals("二七广场", back.getStringExtra("cfdd"));
