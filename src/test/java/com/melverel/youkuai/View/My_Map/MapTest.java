@@ -5,11 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapStatus;
+import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
@@ -20,6 +27,7 @@ import com.melverel.youkuai.View.WangshangJiaxiao.Xq_wsjxActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -35,14 +43,12 @@ public class MapTest extends AppTest {
         MarkerActivity3 map = (MarkerActivity3) next(home);
         BaiduMap baidu = ((MapView) map.findViewById(R.id.bmapView)).getMap();
         List<Overlay> markers = overlays(baidu);
-        System.out.println("MARKERS " + markers.size());
         assertTrue(markers.size() > 0);
 
         baidu.clickMarker((Marker) markers.get(0));
         settle();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         String name = ((TextView) popup.getContentView().findViewById(R.id.text_pop_jx_name)).getText().toString();
-        System.out.println("POPUP " + name);
         click(popup.getContentView());
         Activity school = next(map);
         assertTrue(school instanceof Xq_wsjxActivity);
@@ -55,11 +61,62 @@ public class MapTest extends AppTest {
         list.performItemClick(list.getChildAt(0), 0, 0);
         settle();
         Activity school = next(home);
-        click(school.findViewById(R.id.relative_click_address));
+        // 详情页的列表行也带这个 id：点的是页面自己的地址栏
+        click(wired(school.getWindow().getDecorView(), R.id.relative_click_address));
         Activity place = next(school);
-        System.out.println("PLACE " + texts(place));
         assertTrue(place instanceof mapActivity);
         assertEquals(1, overlays(((MapView) place.findViewById(R.id.bmapView)).getMap()).size());
+    }
+
+    @Test
+    public void lowZoomShowsDistrictsAndTappedDistrictShowsItsSchools() throws Exception {
+        MarkerActivity3 map = open(MarkerActivity3.class, new Intent());
+        BaiduMap baidu = ((MapView) map.findViewById(R.id.bmapView)).getMap();
+        baidu.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(12).build()));
+        settle();
+        List<Overlay> districts = overlays(baidu);
+        assertEquals(3, districts.size());
+
+        // 点区：放大到 14 级，改为显示该区附近的驾校
+        baidu.clickMarker((Marker) districts.get(2));
+        settle();
+        assertEquals(14f, baidu.getMapStatus().zoom, 0f);
+        baidu.clickMarker((Marker) overlays(baidu).get(0));
+        settle();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(((TextView) popup.getContentView().findViewById(R.id.text_jiage)).getText().toString().startsWith("￥"));
+    }
+
+    @Test
+    public void addressPickerReturnsChosenPlace() throws Exception {
+        ShouYeActivity home = home();
+        click(home.findViewById(R.id.text_click_baoming));
+        Activity signup = next(home);
+        click(signup.findViewById(R.id.edit_address));
+        ChooseAddActivity picker = (ChooseAddActivity) next(signup);
+        EditText key = (EditText) picker.findViewById(R.id.edit_content);
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals("请输入想要搜索的地址", ShadowToast.getTextOfLatestToast());
+
+        key.setText("二七广场");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        click(picker.findViewById(R.id.text_toolbor_right));
+        Intent back = shadowOf(picker).getResultIntent();
+        assertEquals("二七广场", back.getStringExtra("cfdd"));
+        assertEquals("郑州二七广场", back.getStringExtra("xcqy"));
+    }
+
+    private static View wired(View v, int id) {
+        if (v.getId() == id && v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = wired(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
