@@ -1,0 +1,84 @@
+package com.melverel.youkuai.View.Community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.melverel.youkuai.AppTest;
+import com.melverel.youkuai.R;
+import com.melverel.youkuai.ShouYeActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J25: the 社区 tab lists posts; a post opens, takes a like, a comment and a collect. */
+public class CommunityTest extends CommunityBase {
+
+    private Activity openPost(ShouYeActivity home, String title) throws Exception {
+        click(row(home.getWindow().getDecorView(), title));
+        return next(home);
+    }
+
+    private void comment(Activity xq, String text) {
+        click(xq.findViewById(R.id.linear_bottom));
+        View pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) pop.findViewById(R.id.text_huifu_edit)).setText(text);
+        click(pop.findViewById(R.id.text_huifu_fabu));
+    }
+
+    @Test
+    public void likeCommentAndCollectShowInTheLists() throws Exception {
+        ShouYeActivity home = home();
+        login(home);
+        tab(home, 2);
+        Activity xq = openPost(home, "侧方停车的点位");
+        assertTrue(texts(xq), texts(xq).contains("车头过线后向右打满"));
+
+        click(xq.findViewById(R.id.linear_zan));
+        assertEquals("1", ((TextView) xq.findViewById(R.id.text_zan_num)).getText().toString());
+        comment(xq, "记住了，谢谢");
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        click(xq.findViewById(R.id.text_toolbor_right));
+        ListView menu = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listview_pop);
+        menu.performItemClick(null, 2, 2);
+        settle();
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+
+        // 再次打开：点赞和评论都在
+        Activity again = openPost(home, "侧方停车的点位");
+        System.out.println("AGAIN\n" + texts(again));
+        assertTrue(texts(again), texts(again).contains("1人赞了这个话题"));
+        assertTrue(texts(again), texts(again).contains("记住了，谢谢"));
+
+        // 我的 → 我的收藏
+        tab(home, 3);
+        android.widget.AdapterView<?> grid = (android.widget.AdapterView<?>) home.findViewById(R.id.gridview_03);
+        grid.performItemClick(null, 1, 1);
+        settle();
+        Activity sc = next(home);
+        System.out.println("SC\n" + texts(sc));
+        assertTrue(texts(sc), texts(sc).contains("侧方停车的点位"));
+    }
+
+    @Test
+    public void emptyCommentIsRefused() throws Exception {
+        ShouYeActivity home = home();
+        login(home);
+        tab(home, 2);
+        Activity xq = openPost(home, "侧方停车的点位");
+        comment(xq, "  ");
+        assertEquals("内容不能为空!", ShadowToast.getTextOfLatestToast());
+    }
+}
