@@ -1,10 +1,13 @@
 package com.melverel.youkuai.View.Community;
 
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.melverel.youkuai.Adapter.RecycleAdapter2.RefreshRecyclerView;
 import com.melverel.youkuai.AppTest;
 import com.melverel.youkuai.R;
 import com.melverel.youkuai.ShouYeActivity;
@@ -19,6 +22,13 @@ abstract class CommunityBase extends AppTest {
         return home;
     }
 
+    /** Scrolls the screen's list to its last row. */
+    protected void scrollDown(Activity activity) {
+        RecyclerView list = ((RefreshRecyclerView) activity.findViewById(R.id.recycler)).getRecyclerView();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+    }
+
     /** The list row (the clickable parent) showing the given text. */
     protected static View row(View root, String text) {
         View v = find(root, text);
@@ -27,9 +37,14 @@ abstract class CommunityBase extends AppTest {
     }
 
     protected static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        return find(v, View.NO_ID, text);
+    }
+
+    /** The first text view with the given text (and id, unless NO_ID). */
+    protected static View find(View v, int id, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && (id == View.NO_ID || v.getId() == id)) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
+            View f = find(((ViewGroup) v).getChildAt(i), id, text);
             if (f != null) return f;
         }
         return null;

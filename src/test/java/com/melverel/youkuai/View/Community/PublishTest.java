@@ -1,0 +1,63 @@
+package com.melverel.youkuai.View.Community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.design.widget.TabLayout;
+import android.widget.EditText;
+
+import com.melverel.youkuai.R;
+import com.melverel.youkuai.ShouYeActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** J26: from a tag tab of 社区 the publish button opens the editor; the new post shows in its tag. */
+public class PublishTest extends CommunityBase {
+
+    private SQFBActivity editor(ShouYeActivity home) throws Exception {
+        tab(home, 2);
+        ((TabLayout) home.findViewById(R.id.item_sq_tablayout)).getTabAt(2).select();
+        settle();
+        click(home.findViewById(R.id.shequ_fab));
+        return (SQFBActivity) next(home);
+    }
+
+    @Test
+    public void publishedPostShowsInItsTag() throws Exception {
+        ShouYeActivity home = home();
+        login(home);
+        SQFBActivity fb = editor(home);
+        System.out.println("FB\n" + texts(fb));
+        ((EditText) fb.findViewById(R.id.editText_tit)).setText("科目一模拟考了95分");
+        ((EditText) fb.findViewById(R.id.editText_content)).setText("错题再看一遍。");
+        click(fb.findViewById(R.id.text_toolbor_right));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("发布成功"));
+        assertTrue(fb.isFinishing());
+
+        // 标签页（点帖子上的“科目一”进入）列出新帖
+        click(find(home.getWindow().getDecorView(), R.id.item_text_biaoqian, "科目一"));
+        Activity dy = next(home);
+        scrollDown(dy);
+        System.out.println("DY\n" + texts(dy));
+        assertTrue(texts(dy), texts(dy).contains("科目一模拟考了95分"));
+    }
+
+    @Test
+    public void publishingNeedsTitleAndContentAndKeepsTheDraft() throws Exception {
+        ShouYeActivity home = home();
+        login(home);
+        SQFBActivity fb = editor(home);
+        click(fb.findViewById(R.id.text_toolbor_right));
+        assertEquals("输入标题", ShadowToast.getTextOfLatestToast());
+        ((EditText) fb.findViewById(R.id.editText_tit)).setText("草稿标题");
+        click(fb.findViewById(R.id.text_toolbor_right));
+        assertEquals("输入内容", ShadowToast.getTextOfLatestToast());
+
+        fb.onBackPressed();
+        settle();
+        SQFBActivity again = editor(home);
+        assertEquals("草稿标题", ((EditText) again.findViewById(R.id.editText_tit)).getText().toString());
+    }
+}
