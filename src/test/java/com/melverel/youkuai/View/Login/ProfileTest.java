@@ -1,0 +1,73 @@
+package com.melverel.youkuai.View.Login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.melverel.youkuai.Fragment.ProfileTab;
+import com.melverel.youkuai.R;
+import com.melverel.youkuai.ShouYeActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J20: the profile tab shows the logged-in user, and the info screen edits one field at a time. */
+public class ProfileTest extends ProfileTab {
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the info screen from the logged-in user's name on the profile tab. */
+    private Activity info() throws Exception {
+        ShouYeActivity home = home();
+        login(home);
+        View profile = profile(home);
+        assertEquals("学车小张", ((TextView) profile.findViewById(R.id.text_name)).getText().toString());
+        click(profile.findViewById(R.id.text_name));
+        Activity info = next(home);
+        assertTrue(info instanceof InfoActivity);
+        assertEquals("学车小张", text(info, R.id.text_02));
+        return info;
+    }
+
+    /** Opens a field's edit dialog, types the text and confirms. */
+    private void edit(Activity info, int row, String value) {
+        click(info.findViewById(row));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        editText(dialog.getWindow().getDecorView()).setText(value);
+        tapDialog("确定");
+    }
+
+    private static EditText editText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                EditText e = editText(((android.view.ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void editsTheSignature() throws Exception {
+        Activity info = info();
+        edit(info, R.id.linear_click_04, "一把过");
+        assertEquals("一把过", text(info, R.id.text_04));
+    }
+
+    @Test
+    public void emptyNicknameIsRefused() throws Exception {
+        Activity info = info();
+        edit(info, R.id.linear_click_02, "");
+        assertEquals("不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("学车小张", text(info, R.id.text_02));
+    }
+}

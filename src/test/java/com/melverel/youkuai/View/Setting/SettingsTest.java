@@ -1,0 +1,108 @@
+package com.melverel.youkuai.View.Setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.melverel.youkuai.Fragment.ProfileTab;
+import com.melverel.youkuai.R;
+import com.melverel.youkuai.ShouYeActivity;
+import com.melverel.youkuai.Utils.PreferencesUtils;
+import com.melverel.youkuai.View.Login.uk_fragment_forgetpassword;
+import com.melverel.youkuai.View.Login.ukxuecheActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J28: settings, reached from the profile tab's settings entry. */
+public class SettingsTest extends ProfileTab {
+
+    private Activity settings(boolean loggedIn) throws Exception {
+        ShouYeActivity home = home();
+        if (loggedIn) {
+            login(home);
+        }
+        click(profile(home).findViewById(R.id.text_setting));
+        Activity settings = next(home);
+        assertTrue(settings instanceof settingActivity);
+        return settings;
+    }
+
+    /** The password page, opened from the settings screen's 修改密码. */
+    private View passwordPage(Activity settings) throws Exception {
+        click(settings.findViewById(R.id.text_xiugaimima_));
+        Activity screen = next(settings);
+        assertTrue(screen instanceof ukxuecheActivity);
+        assertEquals("修改密码", ((TextView) screen.findViewById(R.id.text_tit)).getText().toString());
+        return page(screen, uk_fragment_forgetpassword.class);
+    }
+
+    private static void type(View page, int id, String text) {
+        ((EditText) page.findViewById(id)).setText(text);
+    }
+
+    private static String error(View page, int id) {
+        CharSequence e = ((EditText) page.findViewById(id)).getError();
+        return e == null ? null : e.toString();
+    }
+
+    @Test
+    public void clearsCacheReportsVersionAndLogsOut() throws Exception {
+        Activity settings = settings(true);
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.text_zhuxiao).getVisibility());
+
+        click(settings.findViewById(R.id.linear_clearn));
+        tapDialog("确定");
+        assertEquals("0B", ((TextView) settings.findViewById(R.id.text_clearn_size)).getText().toString());
+
+        click(settings.findViewById(R.id.text_click_banben));
+        assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "当前为最新版本！") != null);
+        tapDialog("确定");
+
+        click(settings.findViewById(R.id.text_zhuxiao));
+        tapDialog("确定");
+        assertTrue(TextUtils.isEmpty(PreferencesUtils.getString(settings, "access_token")));
+        assertTrue(next(settings) instanceof ukxuecheActivity);
+    }
+
+    @Test
+    public void changesThePassword() throws Exception {
+        // 13800000004's password becomes abc888; the login that follows uses it.
+        View page = passwordPage(settings(false));
+        type(page, R.id.password_phone, "13800000004");
+        String code = smsCode("13800000004", page.findViewById(R.id.button_yzm));
+        type(page, R.id.password_new, "abc888");
+        type(page, R.id.password_two, "abc888");
+        type(page, R.id.password_yzm, code);
+        click(page.findViewById(R.id.button_queding));
+        settle();
+
+        Activity screen = (Activity) page.getContext();
+        assertEquals("登录", ((TextView) screen.findViewById(R.id.text_tit)).getText().toString());
+        assertFalse(TextUtils.isEmpty(PreferencesUtils.getString(screen, "access_token")));
+        assertEquals("abc888", PreferencesUtils.getString(screen, "str_mima"));
+    }
+
+    @Test
+    public void passwordFormMistakesGetTheirAnswers() throws Exception {
+        View page = passwordPage(settings(false));
+        click(page.findViewById(R.id.button_queding));
+        assertEquals("填写手机号", error(page, R.id.password_phone));
+
+        type(page, R.id.password_phone, PHONE);
+        type(page, R.id.password_new, "abc123");
+        type(page, R.id.password_two, "abc124");
+        click(page.findViewById(R.id.button_queding));
+        assertEquals("密码填写不一致", error(page, R.id.password_two));
+
+        type(page, R.id.password_two, "abc123");
+        click(page.findViewById(R.id.button_queding));
+        assertEquals("请获取验证码", error(page, R.id.password_yzm));
+    }
+}
