@@ -79,7 +79,7 @@ public class yijianfankui_Activity extends BaseActivity{
         p.setMethod(HttpMethod.POST);
         p.addBodyParameter("fknr", fknr);
         p.addBodyParameter("lxfs", lxfs);
-        p.addBodyParameter("lxfs", "4101");
+        p.addBodyParameter("csxh", "4101");
         x.http().post(p, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {

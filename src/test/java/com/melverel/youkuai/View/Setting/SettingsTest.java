@@ -19,6 +19,7 @@ import com.melverel.youkuai.View.Login.ukxuecheActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** J28: settings, reached from the profile tab's settings entry. */
 public class SettingsTest extends ProfileTab {
@@ -69,6 +70,30 @@ public class SettingsTest extends ProfileTab {
         tapDialog("确定");
         assertTrue(TextUtils.isEmpty(PreferencesUtils.getString(settings, "access_token")));
         assertTrue(next(settings) instanceof ukxuecheActivity);
+    }
+
+    @Test
+    public void feedbackNeedsContentAndContact() throws Exception {
+        // No entry of the app opens the feedback screen; it is opened here as the manifest allows.
+        Activity feedback = open(yijianfankui_Activity.class, new android.content.Intent());
+        click(feedback.findViewById(R.id.text_click_tijao));
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        type(feedback.getWindow().getDecorView(), R.id.edit_content, "约车时间能再多一些吗");
+        click(feedback.findViewById(R.id.text_click_tijao));
+        assertEquals("请输入联系方式", ShadowToast.getTextOfLatestToast());
+        type(feedback.getWindow().getDecorView(), R.id.edit_phone, PHONE);
+        click(feedback.findViewById(R.id.text_click_tijao));
+        assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void backendVersionCheckOffersTheNewerVersion() throws Exception {
+        // The app is version 1 and the backend stand-in holds version 2.
+        Activity settings = settings(false);
+        new com.melverel.youkuai.Data.BanbenActivity(settings);
+        settle();
+        assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新版本：优化约车与社区体验") != null);
     }
 
     @Test
