@@ -7,11 +7,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.melverel.youkuai.Fragment.ProfileTab;
 import com.melverel.youkuai.R;
 import com.melverel.youkuai.ShouYeActivity;
+import com.melverel.youkuai.View.My_Jiakao.MyJiakaoActivity2;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,6 +63,27 @@ public class ProfileTest extends ProfileTab {
         Activity info = info();
         edit(info, R.id.linear_click_04, "一把过");
         assertEquals("一把过", text(info, R.id.text_04));
+    }
+
+    @Test
+    public void myDrivingTestShowsEnrolmentAndProgress() throws Exception {
+        ShouYeActivity home = home();
+        login(home);
+        GridView grid = (GridView) profile(home).findViewById(R.id.gridview_01);
+        grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
+        settle();
+        Activity jiakao = next(home);
+        assertTrue(jiakao instanceof MyJiakaoActivity2);
+        assertEquals("合同编号:HT2024001", text(jiakao, R.id.text_jk_00));
+
+        GridView steps = (GridView) jiakao.findViewById(R.id.grid_jindu);
+        assertEquals(9, steps.getAdapter().getCount());
+        int done = jiakao.getResources().getColor(R.color.zhutise);
+        TextView k1 = (TextView) steps.getAdapter().getView(3, null, steps).findViewById(R.id.text_content);
+        TextView k2 = (TextView) steps.getAdapter().getView(4, null, steps).findViewById(R.id.text_content);
+        assertEquals("科一", k1.getText().toString());
+        assertEquals(done, k1.getCurrentTextColor());
+        assertTrue(done != k2.getCurrentTextColor());
     }
 
     @Test
