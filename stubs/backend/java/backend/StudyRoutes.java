@@ -201,7 +201,7 @@ final class StudyRoutes {
             for (JsonObject o : db.where("orders", "user", s(u, "xh")))
                 if (s(o, "ddxmdm").equals("1") && (s(o, "zt").equals("2") || s(o, "zt").equals("4"))) return res("0", "您已有报名订单，请先处理");
             boolean full = !q.s("fklx").equals("4");
-            double price = dbl(c, full ? "jxjg" : "bmsf");
+            double price = dbl(c, full ? "ykjg" : "bmsf");
             JsonObject o = order(db, u, q, c, "1", full ? "全款报名" : "首付报名", 1, price);
             return merge(ok("报名订单已生成"), o("returnVal", s(o, "ddbh")));
         });

@@ -277,6 +277,7 @@ public abstract class BaseActivity extends ParallaxActivityBase implements View.
 
     public void setOnDismissListener(OnDismissListener onDismissListener) {
         this.onDismissListener = onDismissListener;
+        progress.setOnDismissListener(onDismissListener);
     }
 
     /**
