@@ -1,0 +1,105 @@
+package com.melverel.youkuai.View.WangshangJiaxiao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.melverel.youkuai.AppTest;
+import com.melverel.youkuai.R;
+import com.melverel.youkuai.ShouYeActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J4 and J5: driving schools reached from the home tab, their detail and reviews, and rating a school. */
+public class SchoolsTest extends AppTest {
+
+    /** Home tab → 网上驾校 → the nearest school's row → its detail. */
+    private Xq_wsjxActivity2 schoolDetail(ShouYeActivity home) throws Exception {
+        click(home.findViewById(R.id.linear_click));
+        WSjiaxiaoActivty2 list = (WSjiaxiaoActivty2) next(home);
+        assertEquals("已检索到：4/4", text(list, R.id.text_bottom));
+        ListView rows = (ListView) list.findViewById(R.id.listview_item);
+        click(rows.getAdapter().getView(0, null, rows).findViewById(R.id.relative_jx));
+        return (Xq_wsjxActivity2) next(list);
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void homeLeadsToSchoolDetailAndItsReviews() throws Exception {
+        Xq_wsjxActivity2 detail = schoolDetail(home());
+        String shown = texts(detail);
+        assertTrue(shown, shown.contains("郑州市中原机动车驾驶员培训学校"));
+        assertTrue(shown, shown.contains("C1普通班\nC1\n一人一车\n包接送\n￥4200"));
+        assertTrue(shown, shown.contains("教练很耐心，场地也大，推荐！"));
+
+        click(detail.findViewById(R.id.text_haoping));
+        JXPJActivity reviews = (JXPJActivity) next(detail);
+        shown = texts(reviews);
+        assertTrue(shown, shown.contains("教练耐心\n环境好\n收费透明\n拿证快") && shown.contains("约车有点难，希望改进。"));
+    }
+
+    /** The list filters by the chosen car type; the review list by the chosen tag. */
+    @Test
+    public void listAndReviewsFilterByWhatIsChosen() throws Exception {
+        ShouYeActivity home = home();
+        click(home.findViewById(R.id.linear_click));
+        WSjiaxiaoActivty2 list = (WSjiaxiaoActivty2) next(home);
+        click(list.findViewById(R.id.text_shaixuan));
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        click(((ViewGroup) pop.findViewById(R.id.flowlayout_01)).getChildAt(1)); // C2自动挡
+        click(pop.findViewById(R.id.ok));
+        assertEquals("已检索到：2/2", text(list, R.id.text_bottom));
+
+        JXPJActivity reviews = open(JXPJActivity.class, new Intent().putExtra("jgbh", "4101001"));
+        settle();
+        ViewGroup tags = (ViewGroup) reviews.findViewById(R.id.flowlayout_bq);
+        click(tags.getChildAt(1)); // 教练耐心
+        String shown = texts(reviews);
+        assertTrue(shown, shown.contains("教练很耐心，场地也大，推荐！"));
+        assertFalse(shown, shown.contains("约车有点难，希望改进。"));
+    }
+
+    @Test
+    public void ratingASchoolShowsTheNewReview() throws Exception {
+        ShouYeActivity home = home();
+        login(home);
+        Xq_wsjxActivity2 detail = schoolDetail(home);
+        click(detail.findViewById(R.id.text_haoping));
+        JXPJActivity reviews = (JXPJActivity) next(detail);
+        click(reviews.findViewById(R.id.text_toolbor_right));
+        PJJXActivity rate = (PJJXActivity) next(reviews);
+        ((RatingBar) rate.findViewById(R.id.ratingBar_js)).setRating(4);
+        click(((ViewGroup) rate.findViewById(R.id.flowlayout_tag)).getChildAt(1)); // 环境好
+        ((EditText) rate.findViewById(R.id.edit_content)).setText("场地宽敞，练车方便");
+        click(rate.findViewById(R.id.button_tijiao));
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+
+        String shown = texts(open(JXPJActivity.class, new Intent().putExtra("jgbh", "4101001")));
+        assertTrue(shown, shown.contains("场地宽敞，练车方便"));
+    }
+
+    @Test
+    public void aReviewTooShortIsRefused() throws Exception {
+        ShouYeActivity home = home();
+        login(home);
+        PJJXActivity rate = open(PJJXActivity.class, new Intent().putExtra("jgbh", "4101001"));
+        ((EditText) rate.findViewById(R.id.edit_content)).setText("还行");
+        click(rate.findViewById(R.id.button_tijiao));
+        assertEquals("最少为5个字符", ShadowToast.getTextOfLatestToast());
+        assertFalse(rate.isFinishing());
+    }
+}
