@@ -40,7 +40,8 @@ public class CoachBookingTest extends AppTest {
         click(((ListView) coaches.findViewById(R.id.listview_item)).getChildAt(0).findViewById(R.id.relative_content));
         Activity coach = next(coaches);
         assertTrue(texts(coach).contains("王教练"));
-        click(coach.findViewById(R.id.button_yueche_));
+        // the page's own "预约练车" (the class rows hold views of that id too)
+        click(find(coach.getWindow().getDecorView(), "预约练车"));
         ChooseCarTimeActivity screen = (ChooseCarTimeActivity) next(coach);
         // tomorrow: none of its slots has passed yet
         ((TabLayout) screen.findViewById(R.id.dingdan_tablayout)).getTabAt(1).select();
