@@ -327,7 +327,7 @@ final class StudyRoutes {
             JsonObject v = db.find("venues", "kcmc", q.s("ksdd"));
             String id = db.id();
             db.add("exams", o("recid", id, "user", s(u, "xh"), "htbh", s(u, "htbh"), "jgbh", s(u, "jgbh"), "kskm", q.s("kskm"), "ksrq", q.s("ksrq"),
-                    "ksdd", q.s("ksdd"), "kcmc", q.s("ksdd"), "kczxdtwd", s(v, "zxdtwd"), "kczxdtjd", s(v, "zxdtjd"), "ykzt", "0", "bz", "约考登记", "cjsj", Store.now()));
+                    "ksdd", q.s("ksdd"), "kcmc", q.s("ksdd"), "kczxdtwd", s(v, "zxdtwd"), "kczxdtjd", s(v, "zxdtjd"), "ykzt", "6", "bz", "约考登记", "cjsj", Store.now()));
             return ok("登记成功，请等待驾校安排");
         });
         srv.on("driver/uk_10020", q -> {

@@ -13,9 +13,11 @@ import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.melverel.youkuai.AppTest;
 import com.melverel.youkuai.R;
 import com.melverel.youkuai.ShouYeActivity;
+import com.melverel.youkuai.View.My_yuekao.yuekao_XqActivity;
 import com.melverel.youkuai.View.My_yuekao.yuekaodengjiActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J18: exam sessions and sign-up, sign-up records, grades, and the exam booking form. */
@@ -60,5 +62,17 @@ public class ExamTest extends AppTest {
         ((TextView) form.findViewById(R.id.text_choose_time)).setText("2027-01-06");
         click(form.findViewById(R.id.button_dengji));
         assertEquals("请选择约考场地", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void agreesToAnExamNotice() throws Exception {
+        login(home());
+        // the notice list only loads once scrolled or pulled (see the report), so the notice opens as its row would
+        Activity notice = open(yuekao_XqActivity.class, new Intent().putExtra("recid", "X002"));
+        assertTrue(texts(notice).contains("待签收"));
+        click(notice.findViewById(R.id.text_yuekao02));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos));
+        assertEquals("同意约考成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("同意约考", ((TextView) notice.findViewById(R.id.tezt_zhuangtai_ms)).getText().toString());
     }
 }
