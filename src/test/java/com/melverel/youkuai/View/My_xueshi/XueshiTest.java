@@ -1,0 +1,97 @@
+package com.melverel.youkuai.View.My_xueshi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.melverel.youkuai.AppTest;
+import com.melverel.youkuai.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J19：购买学时（数量 1～100）、提交订单、在订单详情里经 Ping++ 支付（替身总答未支付）。 */
+public class XueshiTest extends AppTest {
+
+    /**
+     * 首页登录 → 确认订单（班型详情“学时购买”页的科目二按钮以这些值打开它）→ 3 学时 → 提交 → 订单详情 →
+     * 去支付（支付宝）。
+     */
+    @Test
+    public void buyTrainingHoursAndPay() throws Exception {
+        login(home());
+        Activity buy = open(Goumai_xueshiActivity2.class, purchase());
+        ((EditText) buy.findViewById(R.id.text_data04)).setText("张三");
+        ((EditText) buy.findViewById(R.id.text_data05)).setText(PHONE);
+        click(buy.findViewById(R.id.text_add));
+        click(buy.findViewById(R.id.text_add));
+        assertEquals("提交(￥360.0)", text(buy, R.id.button_tijiao));
+        click(buy.findViewById(R.id.button_tijiao));
+        assertEquals("订单已生成", ShadowToast.getTextOfLatestToast());
+
+        Activity detail = next(buy);
+        assertTrue(detail instanceof Dingdan_XiangqingActivity2);
+        assertEquals("订单已生成，等待付款！", text(detail, R.id.text_status_miaoshu));
+        assertEquals("数量：x3", text(detail, R.id.text_num));
+        click(detail.findViewById(R.id.text_xq_click_02));
+        Dialog pay = ShadowDialog.getLatestDialog();
+        ListView channels = (ListView) first(pay.getWindow().getDecorView(), 0);
+        channels.performItemClick(channels.getChildAt(1), 1, 0);
+        settle();
+        // Ping++ 替身答“取消”：订单仍待支付，记下了支付方式
+        assertEquals("订单已生成，等待付款！", text(detail, R.id.text_status_miaoshu));
+        assertTrue(text(detail, R.id.text_shuxing_vaule).contains("支付宝"));
+    }
+
+    /** 数量在 1～100 之外时给出代码自己的提示。 */
+    @Test
+    public void quantityStaysWithinOneToHundred() {
+        Goumai_xueshiActivity2 buy = open(Goumai_xueshiActivity2.class, purchase());
+        click(buy.findViewById(R.id.text_reduce));
+        assertEquals("购买数量不能低于1个", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", text(buy, R.id.text_num));
+        for (int i = 1; i < 100; i++) {
+            buy.findViewById(R.id.text_add).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("提交(￥12000.0)", text(buy, R.id.button_tijiao));
+        click(buy.findViewById(R.id.text_add));
+        assertEquals("购买数量超过最大数量", ShadowToast.getTextOfLatestToast());
+        assertEquals("100", text(buy, R.id.text_num));
+    }
+
+    /** Xq_bxActivity2.goumai("科目二", k2mxs) 给的参数。 */
+    private static Intent purchase() {
+        return new Intent().putExtra("jgbh", "4101001").putExtra("bxbh", "B1001").putExtra("jxmc", "中原驾校")
+                .putExtra("bxmc", "C1普通班").putExtra("pxkm", "科目二").putExtra("jsjg", "120").putExtra("gmsl", 1);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** 第一个 id 相符（id 为 0 时：第一个 ListView）的子视图。 */
+    private static View first(View view, int id) {
+        if (id == 0 ? view instanceof ListView : view.getId() == id) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = first(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
