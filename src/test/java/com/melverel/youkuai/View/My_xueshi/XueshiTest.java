@@ -52,6 +52,11 @@ public class XueshiTest extends AppTest {
         // Ping++ 替身答“取消”：订单仍待支付，记下了支付方式
         assertEquals("订单已生成，等待付款！", text(detail, R.id.text_status_miaoshu));
         assertTrue(text(detail, R.id.text_shuxing_vaule).contains("支付宝"));
+
+        // 详情页取消订单：对话框“确定”后向后台提交
+        click(detail.findViewById(R.id.text_xq_click_01));
+        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("订单已取消"));
     }
 
     /** 数量在 1～100 之外时给出代码自己的提示。 */
@@ -88,6 +93,19 @@ public class XueshiTest extends AppTest {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = first(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
             if (found != null) {
                 return found;
             }
