@@ -8,6 +8,7 @@ import android.view.View;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import com.melverel.youkuai.AppTest;
 import com.melverel.youkuai.R;
 import com.melverel.youkuai.ShouYeActivity;
 import com.melverel.youkuai.View.Html.HDWebActivity;
+import com.melverel.youkuai.View.Html.Shouye_wenben;
 import com.melverel.youkuai.View.Html.WebActivity;
 import com.melverel.youkuai.View.SouSuo.SSActivity;
 
@@ -45,11 +47,24 @@ public class HomeTest extends AppTest {
         assertEquals(View.VISIBLE, ss.findViewById(R.id.linear_sousuo_hist).getVisibility());
         assertEquals(View.GONE, ss.findViewById(R.id.viewpager_sousuo).getVisibility());
         assertTrue(texts(ss).contains("管城"));
+
+        // 教练页按姓名找教练
+        ((EditText) ss.findViewById(R.id.edit_content)).setText("王教练");
+        click(ss.findViewById(R.id.radio_02));
+        shown = texts(ss);
+        assertTrue(shown.contains("王教练"));
+        assertFalse(shown.contains("刘教练"));
     }
 
     @Test
     public void headlinesOpenNewsArticleAndEventsOpen() throws Exception {
         ShouYeActivity home = home();
+        GridView grid = (GridView) home.findViewById(R.id.grid_shouye_top_tit);
+        grid.performItemClick(null, 0, 0);
+        Activity page = next(home);
+        assertTrue(page instanceof Shouye_wenben);
+        assertEquals("报名须知", ((TextView) page.findViewById(R.id.text_toolbor_tit)).getText().toString());
+
         click(home.findViewById(R.id.lineat_auto));
         Activity news = next(home);
         ListView list = (ListView) news.findViewById(R.id.myself_listview_item);
