@@ -20,9 +20,11 @@ import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
+import com.baidu.mapapi.model.LatLng;
 import com.melverel.youkuai.AppTest;
 import com.melverel.youkuai.R;
 import com.melverel.youkuai.ShouYeActivity;
+import com.melverel.youkuai.Utils.SharedPrefsStrListUtil;
 import com.melverel.youkuai.View.WangshangJiaxiao.Xq_wsjxActivity;
 
 import org.junit.Test;
@@ -85,6 +87,24 @@ public class MapTest extends AppTest {
         settle();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(((TextView) popup.getContentView().findViewById(R.id.text_jiage)).getText().toString().startsWith("￥"));
+
+        // 附近没有驾校：提示后台的话
+        popup.dismiss();
+        baidu.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(new LatLng(39.9, 116.4)).zoom(15).build()));
+        settle();
+        assertEquals("附近3公里内没有驾校", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void searchMapFindsSchoolByTextAndKeepsHistory() throws Exception {
+        MarkerActivity3 map = open(MarkerActivity3.class, new Intent());
+        click(map.findViewById(R.id.text_toolbor_right));
+        Activity search = next(map);
+        ((EditText) search.findViewById(R.id.edit_content)).setText("管城");
+        click(search.findViewById(R.id.text_click_sousuo));
+        assertEquals(View.VISIBLE, search.findViewById(R.id.linear_history).getVisibility());
+        assertTrue(texts(search).contains("管城驾校"));
+        assertTrue(SharedPrefsStrListUtil.getStrListValue(search, "History_").contains("管城"));
     }
 
     @Test
