@@ -140,7 +140,7 @@ final class SchoolRoutes {
         });
         srv.on("school/uk_12004", q -> {
             JsonObject s = db.find("schools", "jgbh", q.s("jgbh"));
-            return s == null ? res("0", "驾校不存在") : merge(ok("成功"), pick(s, "jgbh", "jxjj", "bmxz", "xzcn"));
+            return s == null ? res("0", "驾校不存在") : merge(ok("成功"), pick(s, "jgbh", "jgjc", "lxdz", "zxdtwd", "zxdtjd", "jxjj", "bmxz", "xzcn"));
         });
         srv.on("school/uk_12005", q -> {
             JsonObject s = db.find("schools", "jgbh", q.s("jgbh"));
@@ -281,7 +281,7 @@ final class SchoolRoutes {
                 rows.add(coachView(db, c));
             }
             String by = q.s("pxzd").isEmpty() ? "jlxj" : q.s("pxzd");
-            Comparator<JsonObject> cmp = Comparator.comparingDouble(v -> dbl(v, by));
+            Comparator<JsonObject> cmp = Comparator.comparingDouble(v -> num0(s(v, by).replaceAll("[^0-9.]", ""))); // 教龄如 "10年"
             rows.sort(q.s("pxfs").equals("asc") || q.s("pxfs").equals("1") ? cmp : cmp.reversed());
             return page(rows, q.topage());
         });
@@ -351,7 +351,7 @@ final class SchoolRoutes {
         }
         v.addProperty("pjrs", String.valueOf(pj.size()));
         if (!pj.isEmpty()) put(v, "jxxj", (int) Math.round(sum / pj.size()));
-        v.addProperty("hpl", percent(hao, pj.size()));
+        v.addProperty("hpl", percent(hao, pj.size()).replace("%", "")); // 详情页自己加 %
         int bm = num(s(s, "bmrs"), 0);
         for (JsonObject o : db.where("orders", "jgbh", jgbh)) if (s(o, "ddxmdm").equals("1") && (s(o, "zt").equals("4") || s(o, "zt").equals("1"))) bm++;
         v.addProperty("bmrs", String.valueOf(bm));

@@ -347,7 +347,7 @@ public class WSjiaxiaoActivty2 extends BaseActivity
         params.addBodyParameter("topage", topage + "");//页数
         params.addBodyParameter("wdwzjd", MyApp.Longitude + "");//当前经度位置
         params.addBodyParameter("wdwzwd", MyApp.Latitude + "");//当前纬度位置
-        params.addBodyParameter("bxxz", "");//保险性质
+        params.addBodyParameter("bxxz", bxxz);//保险性质
         params.addBodyParameter("pxcx", pxcx);//培训车型
 
         LogUtil.d("网上驾校获取-url=" + params.getUri());

@@ -8,9 +8,9 @@ import android.widget.ListView;
 import com.melverel.youkuai.AppTest;
 import com.melverel.youkuai.R;
 import com.melverel.youkuai.ShouYeActivity;
+import com.melverel.youkuai.View.My_Jiaolian.XQJLActivity;
 import com.melverel.youkuai.View.My_xueshi.Dingdan_XiangqingActivity2;
 import com.melverel.youkuai.View.WangshangJiaxiao.Xq_bxActivity;
-import com.melverel.youkuai.View.WangshangJiaxiao.Xq_wsjxActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -24,12 +24,13 @@ public class VoucherTest extends AppTest {
         login(home);
         click(home.findViewById(R.id.linear_click01));
         android.app.Activity coaches = next(home);
-        click(coaches.findViewById(R.id.linear_jx_xq_click));
-        Xq_wsjxActivity school = (Xq_wsjxActivity) next(coaches);
-        ListView classes = (ListView) school.findViewById(R.id.list_banxing);
+        click(coaches.findViewById(R.id.relative_content));
+        XQJLActivity coach = (XQJLActivity) next(coaches);
+        assertTrue(texts(coach).contains("C1普通班\nC1"));
+        ListView classes = (ListView) coach.findViewById(R.id.list_banxing);
         classes.performItemClick(classes.getChildAt(0), 0, 0);
         settle();
-        Xq_bxActivity detail = (Xq_bxActivity) next(school);
+        Xq_bxActivity detail = (Xq_bxActivity) next(coach);
         assertTrue(texts(detail).contains("报名抵用券\n已售12"));
         ListView vouchers = (ListView) detail.findViewById(R.id.mylistview_item);
         vouchers.performItemClick(vouchers.getChildAt(1), 1, 1);

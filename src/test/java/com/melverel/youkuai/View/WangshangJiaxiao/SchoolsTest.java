@@ -52,7 +52,7 @@ public class SchoolsTest extends AppTest {
         assertTrue(shown, shown.contains("教练耐心\n环境好\n收费透明\n拿证快") && shown.contains("约车有点难，希望改进。"));
     }
 
-    /** The list filters by the chosen car type; the review list by the chosen tag. */
+    /** The list filters by the chosen car type and class kind; the review list by the chosen tag. */
     @Test
     public void listAndReviewsFilterByWhatIsChosen() throws Exception {
         ShouYeActivity home = home();
@@ -63,6 +63,10 @@ public class SchoolsTest extends AppTest {
         click(((ViewGroup) pop.findViewById(R.id.flowlayout_01)).getChildAt(1)); // C2自动挡
         click(pop.findViewById(R.id.ok));
         assertEquals("已检索到：2/2", text(list, R.id.text_bottom));
+        click(list.findViewById(R.id.text_shaixuan));
+        click(((ViewGroup) pop.findViewById(R.id.flowlayout_03)).getChildAt(1)); // VIP班
+        click(pop.findViewById(R.id.ok));
+        assertEquals("已检索到：1/1", text(list, R.id.text_bottom));
 
         JXPJActivity reviews = open(JXPJActivity.class, new Intent().putExtra("jgbh", "4101001"));
         settle();
