@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -67,6 +68,27 @@ public class PracticeTest extends AppTest {
         StudyTab.dialogButton("确定");
         assertTrue(texts(like).contains("0题"));
         assertEquals(0, StudyTab.count("select * from test_collect_remove where type='2'"));
+    }
+
+    @Test
+    public void specialAndChapterPracticeFilterTheQuestions() throws Exception {
+        ShouYeActivity home = home();
+        StudyTab.open(home);
+        settle();
+        click(home.findViewById(R.id.click_k1_07));
+        ZX_lx_Activity special = (ZX_lx_Activity) next(home);
+        assertTrue(texts(special).contains("距离"));
+        ((GridView) special.findViewById(R.id.gridview_zhuangxiang)).performItemClick(null, 1, 1);   // 距离：2题
+        Activity practice = next(special);
+        assertEquals("1/2", ((TextView) practice.findViewById(R.id.text_ti_num)).getText().toString());
+
+        click(special.findViewById(R.id.text_zhangjie));
+        ZJ_lx_Activity chapters = (ZJ_lx_Activity) next(special);
+        assertTrue(texts(chapters).contains("交通信号与标志"));
+        ((ListView) chapters.findViewById(R.id.listview_item)).performItemClick(null, 2, 2);   // 第3章：3题
+        practice = next(chapters);
+        assertEquals("1/3", ((TextView) practice.findViewById(R.id.text_ti_num)).getText().toString());
+        assertTrue(texts(practice).contains("驾驶机动车通过人行横道时应当减速慢行"));
     }
 
     private void answer(Activity practice, int item, int option) {
