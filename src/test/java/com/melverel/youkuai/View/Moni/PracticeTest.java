@@ -1,18 +1,23 @@
 package com.melverel.youkuai.View.Moni;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melverel.youkuai.AppTest;
+import com.melverel.youkuai.MyApp;
 import com.melverel.youkuai.R;
 import com.melverel.youkuai.ShouYeActivity;
+import com.melverel.youkuai.Utils.PreferencesUtils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Theory practice (J11): from the 学车 tab, practise in order; answers are checked and recorded in test_do. */
 public class PracticeTest extends AppTest {
@@ -89,6 +94,28 @@ public class PracticeTest extends AppTest {
         practice = next(chapters);
         assertEquals("1/3", ((TextView) practice.findViewById(R.id.text_ti_num)).getText().toString());
         assertTrue(texts(practice).contains("驾驶机动车通过人行横道时应当减速慢行"));
+    }
+
+    @Test
+    public void settingsChangeFontAutoNextAndExplanation() throws Exception {
+        ShouYeActivity home = home();
+        StudyTab.open(home);
+        settle();
+        click(home.findViewById(R.id.linear_top_click01));
+        moni_viewpager2 practice = (moni_viewpager2) next(home);
+        click(practice.findViewById(R.id.linear_tit_05));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(dialog.findViewById(R.id.text_03));                // 字体：大
+        click(dialog.findViewById(R.id.ToggleButton1));          // 关闭答对自动下一题
+        click(dialog.findViewById(R.id.ToggleButton2));          // 关闭答错显示解析
+        StudyTab.dialogButton("确定");
+        assertEquals(20, MyApp.moni_fontsize);
+        assertEquals(20, PreferencesUtils.getInt(practice, "moni_fontsize"));
+
+        answer(practice, 0, 0);                                  // 答对也不翻页
+        assertEquals("1/14", ((TextView) practice.findViewById(R.id.text_ti_num)).getText().toString());
+        answer(practice, 1, 0);                                  // 第2题答错，不显示解析
+        assertFalse(texts(practice).contains("题目解析"));
     }
 
     private void answer(Activity practice, int item, int option) {
