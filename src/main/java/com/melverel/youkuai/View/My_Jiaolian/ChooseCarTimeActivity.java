@@ -538,6 +538,7 @@ public class ChooseCarTimeActivity extends BaseActivity {
                     }
                     jiexi_content();
                 } else if (code.equals("0")) {
+                    arrayList_tijiao.addAll(beanYuecheTijiao.getData());
                     for (int i1 = 0; i1 < arrayList_tijiao.size(); i1++) {
                         buffer_tost.append(arrayList_tijiao.get(i1).getMessage()+"\n");
                     }

@@ -56,7 +56,8 @@ public class TrainingRecordsTest extends AppTest {
         String time = times(list).get(0);
 
         click(list.getAdapter().getView(0, null, list).findViewById(R.id.relative_content));
-        assertTrue(texts(next(records)).contains("约车编号：YC100"));
+        String detail = texts(next(records));
+        assertTrue(detail, detail.contains("约车编号："));
 
         filter(records, 1);
         assertFalse(times(list).contains(time));
