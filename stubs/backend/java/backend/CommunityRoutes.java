@@ -72,7 +72,9 @@ final class CommunityRoutes {
             info.add("childtags", arr(kids));
             info.addProperty("parentId", s(t, "parent"));
             List<JsonObject> top = new ArrayList<>();
-            for (JsonObject p : postsOfTag(db, s(t, "id"))) if (s(p, "istop").equals("1")) top.add(pick(p, "id", "title"));
+            // 问答的总标签置顶它的分类（子标签），其余标签置顶帖子
+            if (s(t, "wdbq").equals("1") && s(t, "parent").isEmpty()) for (JsonObject c : db.where("tags", "parent", s(t, "id"))) top.add(o("id", s(c, "id"), "title", s(c, "bqmc")));
+            else for (JsonObject p : postsOfTag(db, s(t, "id"))) if (s(p, "istop").equals("1")) top.add(pick(p, "id", "title"));
             return ok(o("tagInfo", info, "topList", arr(top)));
         });
         // 问答标签按上级分组
@@ -168,7 +170,7 @@ final class CommunityRoutes {
                 if (name.trim().isEmpty()) continue;
                 JsonObject t = db.find("tags", "bqmc", name.trim());
                 if (t == null) t = db.find("tags", "id", name.trim());
-                if (t == null) t = db.add("tags", o("id", db.id(), "bqmc", name.trim(), "bqsm", "", "logo", "", "parent", "", "tjbq", "0", "wdbq", "0", "ly", "2", "createtime", Store.now()));
+                if (t == null) t = db.add("tags", o("id", db.id(), "bqmc", name.trim(), "bqsm", "", "logo", "", "parent", "", "tjbq", "0", "wdbq", "0", "ly", "2", "background_color", "#2DB7F5", "createtime", Store.now()));
                 if (s(t, "wdbq").equals("1")) question = true;
                 tagIds.add(s(t, "id"));
             }
