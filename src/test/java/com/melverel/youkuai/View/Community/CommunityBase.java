@@ -1,18 +1,24 @@
 package com.melverel.youkuai.View.Community;
 
 import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
-import com.melverel.youkuai.Adapter.RecycleAdapter2.RefreshRecyclerView;
 import com.melverel.youkuai.AppTest;
 import com.melverel.youkuai.R;
 import com.melverel.youkuai.ShouYeActivity;
 
-/** What the community tests share: the bottom tabs and finding a list row by its text. */
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * What the community tests share: the bottom tabs, the post menu and finding a list row by its text.
+ * The screen is tall so that whole lists are laid out.
+ */
+@Config(qualifiers = "h1200dp")
 abstract class CommunityBase extends AppTest {
 
     /** The home screen, logged in, on the given bottom tab (2 社区, 3 我的). */
@@ -22,11 +28,17 @@ abstract class CommunityBase extends AppTest {
         return home;
     }
 
-    /** Scrolls the screen's list to its last row. */
-    protected void scrollDown(Activity activity) {
-        RecyclerView list = ((RefreshRecyclerView) activity.findViewById(R.id.recycler)).getRecyclerView();
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+    /** Opens a post's 更多 menu and taps the given item (分享, 举报, then 收藏 or 删除). */
+    protected void menu(Activity xq, int item) {
+        click(xq.findViewById(R.id.text_toolbor_right));
+        ListView menu = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listview_pop);
+        menu.performItemClick(null, item, item);
         settle();
+    }
+
+    /** Taps 确定 on the latest dialog. */
+    protected void confirm() {
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
     }
 
     /** The list row (the clickable parent) showing the given text. */

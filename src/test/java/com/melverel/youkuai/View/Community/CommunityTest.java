@@ -4,16 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
-import com.melverel.youkuai.AppTest;
 import com.melverel.youkuai.R;
 import com.melverel.youkuai.ShouYeActivity;
 
@@ -50,10 +45,7 @@ public class CommunityTest extends CommunityBase {
         assertEquals("1", ((TextView) xq.findViewById(R.id.text_zan_num)).getText().toString());
         comment(xq, "记住了，谢谢");
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
-        click(xq.findViewById(R.id.text_toolbor_right));
-        ListView menu = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listview_pop);
-        menu.performItemClick(null, 2, 2);
-        settle();
+        menu(xq, 2);
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
 
         // 再次打开：点赞和评论都在
@@ -80,5 +72,28 @@ public class CommunityTest extends CommunityBase {
         Activity xq = openPost(home, "侧方停车的点位");
         comment(xq, "  ");
         assertEquals("内容不能为空!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void menuSharesAndReportsAndOwnCommentIsDeleted() throws Exception {
+        ShouYeActivity home = home();
+        login(home);
+        tab(home, 2);
+        Activity other = openPost(home, "科目三灯光模拟口诀");
+        menu(other, 0);
+        AdapterView<?> share = (AdapterView<?>) ShadowDialog.getLatestDialog().findViewById(R.id.item_grid);
+        share.performItemClick(null, 5, 5);
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        menu(other, 1);
+        ListView causes = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listview_item);
+        causes.performItemClick(null, 0, 0);
+        settle();
+        assertEquals("举报成功，我们会尽快处理", ShadowToast.getTextOfLatestToast());
+
+        comment(other, "临时评论");
+        click(find(other.getWindow().getDecorView(), R.id.text_delect_pinglun, "删除"));
+        confirm();
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(other), !texts(other).contains("临时评论"));
     }
 }

@@ -39,9 +39,16 @@ public class PublishTest extends CommunityBase {
         // 标签页（点帖子上的“科目一”进入）列出新帖
         click(find(home.getWindow().getDecorView(), R.id.item_text_biaoqian, "科目一"));
         Activity dy = next(home);
-        scrollDown(dy);
         System.out.println("DY\n" + texts(dy));
         assertTrue(texts(dy), texts(dy).contains("科目一模拟考了95分"));
+
+        // 自己的帖子可以删除
+        click(row(dy.getWindow().getDecorView(), "科目一模拟考了95分"));
+        Activity xq = next(dy);
+        menu(xq, 2);
+        confirm();
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(xq.isFinishing());
     }
 
     @Test
