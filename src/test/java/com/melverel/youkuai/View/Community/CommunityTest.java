@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -56,7 +57,7 @@ public class CommunityTest extends CommunityBase {
 
         // 我的 → 我的收藏
         tab(home, 3);
-        android.widget.AdapterView<?> grid = (android.widget.AdapterView<?>) home.findViewById(R.id.gridview_03);
+        AdapterView<?> grid = (AdapterView<?>) home.findViewById(R.id.gridview_03);
         grid.performItemClick(null, 1, 1);
         settle();
         Activity sc = next(home);
