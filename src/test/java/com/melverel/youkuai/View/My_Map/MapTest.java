@@ -50,7 +50,7 @@ public class MapTest extends AppTest {
         baidu.clickMarker((Marker) markers.get(0));
         settle();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        String name = ((TextView) popup.getContentView().findViewById(R.id.text_pop_jx_name)).getText().toString();
+        assertEquals("中原驾校", ((TextView) popup.getContentView().findViewById(R.id.text_pop_jx_name)).getText().toString());
         click(popup.getContentView());
         Activity school = next(map);
         assertTrue(school instanceof Xq_wsjxActivity);
@@ -67,6 +67,7 @@ public class MapTest extends AppTest {
         click(wired(school.getWindow().getDecorView(), R.id.relative_click_address));
         Activity place = next(school);
         assertTrue(place instanceof mapActivity);
+        assertEquals("中原驾校", ((TextView) place.findViewById(R.id.text_toolbor_tit)).getText().toString());
         assertEquals(1, overlays(((MapView) place.findViewById(R.id.bmapView)).getMap()).size());
     }
 
