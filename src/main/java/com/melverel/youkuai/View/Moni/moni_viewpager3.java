@@ -161,9 +161,8 @@ public class moni_viewpager3 extends BaseActivity3{
     }
 
     private void load_db() {
-        // No ORDER BY here. The list order is whatever SQLite returns, and the exam_detail rows
-        // below are matched to it by position.
-        cursor =db.rawQuery("select * from question_bank where id in (select question_id from exam_detail where exam_id=?)and kskm=?" ,new String[]{exam_id+"",kskm+""});
+        // Ordered by id, and the exam_detail rows below by question_id, so they match by position.
+        cursor =db.rawQuery("select * from question_bank where id in (select question_id from exam_detail where exam_id=?)and kskm=? order by id asc" ,new String[]{exam_id+"",kskm+""});
         if (cursor.moveToFirst()) {
             do {
                 All_question dataEntity=new All_question();
@@ -187,10 +186,9 @@ public class moni_viewpager3 extends BaseActivity3{
             } while (cursor.moveToNext());
         }
         if (all_questions!=null&&all_questions.size()!=0){
-            // The i-th exam_detail row (ordered by id) is written onto the i-th loaded question.
-            // Both queries must yield the same count and order, or answers land on the wrong
-            // question or the index runs past the list.
-            cursor2 = db.rawQuery("select * from exam_detail where exam_id=? order by id asc", new String[]{exam_id + ""});
+            // The i-th exam_detail row (ordered by question_id) is written onto the i-th loaded
+            // question. Both queries must yield the same count, or the index runs past the list.
+            cursor2 = db.rawQuery("select * from exam_detail where exam_id=? order by question_id asc", new String[]{exam_id + ""});
             if (cursor2.moveToFirst()) {
                 do {
                     all_questions.get(cursor2.getPosition()).getType();

@@ -1,12 +1,14 @@
 package com.melverel.youkuai.View.Moni;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,6 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 /** Mock exam (J10): from the 学车 tab, take the exam, hand it in with questions left, get the score. */
 public class ExamTest extends AppTest {
 
+    private static final String Q8 = "交通警察做出图中手势时，前方车辆应当停车。";
+
     @Test
     public void handInWithQuestionsLeftScoresTheExam() throws Exception {
         ShouYeActivity home = home();
@@ -34,11 +38,10 @@ public class ExamTest extends AppTest {
         click(start.findViewById(R.id.button_kaoshi));
         moni_viewpager exam = (moni_viewpager) next(start);
 
-        // 按解析里的答案答对第1题，其余不做就交卷
-        View page = StudyTab.page(exam, 0);
-        String answer = ((TextView) page.findViewById(R.id.text_jiexi)).getText().toString().substring(3, 5);
-        int option = "正确".equals(answer) ? 0 : "错误".equals(answer) ? 1 : answer.charAt(0) - 'A';
-        ((ListView) page.findViewById(R.id.listview_do)).performItemClick(null, option, option);
+        // 答对第8题（判断题，“正确”），其余不做就交卷。第8题在试卷第5或第6个位置
+        ((ViewPager) exam.findViewById(R.id.mnks_viewpager)).setCurrentItem(5);
+        settle();
+        ((ListView) pageWith(exam, Q8).findViewById(R.id.listview_do)).performItemClick(null, 0, 0);
         settle();
         click(exam.findViewById(R.id.linear_tit_03));
         assertEquals("还有13道题没做，确认交卷吗？",
@@ -53,6 +56,16 @@ public class ExamTest extends AppTest {
         // 不到90分不能提交成绩
         click(score.findViewById(R.id.text_bottom_04));
         assertEquals("成绩不合格,无法提交。", ShadowToast.getTextOfLatestToast());
+        // 试题回顾：整张试卷，答对1题
+        click(score.findViewById(R.id.text_bottom_01));
+        moni_viewpager3 review = (moni_viewpager3) next(score);
+        assertEquals("1/14", ((TextView) review.findViewById(R.id.text_list)).getText().toString());
+        assertEquals("对1", ((TextView) review.findViewById(R.id.text_sure)).getText().toString());
+        // 回顾按题号排列，第8题在第8页，带着它的结果（打勾）
+        ((ViewPager) review.findViewById(R.id.mnks_viewpager)).setCurrentItem(7);
+        settle();
+        assertEquals("8/14", ((TextView) review.findViewById(R.id.text_list)).getText().toString());
+        assertNotNull(StudyTab.find(pageWith(review, Q8), review.getString(R.string.icon_choose_ok)));
     }
 
     @Test
@@ -96,6 +109,17 @@ public class ExamTest extends AppTest {
         click(records.findViewById(R.id.ll_clearn));
         StudyTab.dialogButton("确定");
         assertEquals(0, StudyTab.count("select * from exam_result"));
+    }
+
+    /** The page of a question pager that shows the given question. */
+    private static View pageWith(FragmentActivity activity, String question) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            View view = fragment.getView();
+            if (view != null && ((TextView) view.findViewById(R.id.text_pos)).getText().toString().contains(question)) {
+                return view;
+            }
+        }
+        return null;
     }
 
     private static View fragment(FragmentActivity activity, Class<? extends Fragment> type) {

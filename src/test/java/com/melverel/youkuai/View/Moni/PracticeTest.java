@@ -40,6 +40,14 @@ public class PracticeTest extends AppTest {
         answer(practice, 1, 0);
         assertEquals(1, StudyTab.count("select * from test_do where question_id=2 and is_wrong='true' and last_answer='1'"));
         assertTrue(texts(practice).contains("题目解析"));
+
+        // 练习统计：答对1题、答错1题，各占50%，做题率 2/14
+        practice.finish();
+        click(home.findViewById(R.id.click_k1_09));
+        String stats = texts(next(home));
+        assertTrue(stats.contains("答对\n1题\n50%"));
+        assertTrue(stats.contains("答错\n1题\n50%"));
+        assertTrue(stats.contains("14.29%"));
     }
 
     @Test
