@@ -50,6 +50,14 @@ public class ExamTest extends AppTest {
 
         Activity grades = profileGrid(home, 5);
         assertTrue(texts(grades).contains("合格 96分"));
+        // the title's subject picker filters the grades: none yet for 科目二, the one for 科目一
+        ListView graded = (ListView) grades.findViewById(R.id.listview_yuekaochaxun);
+        click(grades.findViewById(R.id.text_toolbor_tit));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.button_02));
+        assertEquals(0, graded.getCount());
+        click(grades.findViewById(R.id.text_toolbor_tit));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.button_01));
+        assertEquals(1, graded.getCount());
     }
 
     @Test
