@@ -47,6 +47,13 @@ public class ExamTest extends AppTest {
         click(sessions.findViewById(R.id.text_toolbor_right));
         Activity records = next(sessions);
         assertTrue(texts(records).contains("郑州市金水考场"));
+        // the record opens and the sign-up is cancelled
+        ListView signups = (ListView) records.findViewById(R.id.listview_item);
+        signups.performItemClick(signups.getChildAt(0), 0, 0);
+        Activity signup = next(records);
+        click(signup.findViewById(R.id.text_click));
+        assertEquals("已取消报考", ShadowToast.getTextOfLatestToast());
+        assertEquals("已取消", ((TextView) signup.findViewById(R.id.text_click)).getText().toString());
 
         Activity grades = profileGrid(home, 5);
         assertTrue(texts(grades).contains("合格 96分"));
