@@ -47,9 +47,24 @@ public class ExamTest extends AppTest {
         click(sessions.findViewById(R.id.text_toolbor_right));
         Activity records = next(sessions);
         assertTrue(texts(records).contains("郑州市金水考场"));
+        // the record opens and the sign-up is cancelled
+        ListView signups = (ListView) records.findViewById(R.id.listview_item);
+        signups.performItemClick(signups.getChildAt(0), 0, 0);
+        Activity signup = next(records);
+        click(signup.findViewById(R.id.text_click));
+        assertEquals("已取消报考", ShadowToast.getTextOfLatestToast());
+        assertEquals("已取消", ((TextView) signup.findViewById(R.id.text_click)).getText().toString());
 
         Activity grades = profileGrid(home, 5);
         assertTrue(texts(grades).contains("合格 96分"));
+        // the title's subject picker filters the grades: none yet for 科目二, the one for 科目一
+        ListView graded = (ListView) grades.findViewById(R.id.listview_yuekaochaxun);
+        click(grades.findViewById(R.id.text_toolbor_tit));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.button_02));
+        assertEquals(0, graded.getCount());
+        click(grades.findViewById(R.id.text_toolbor_tit));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.button_01));
+        assertEquals(1, graded.getCount());
     }
 
     @Test
