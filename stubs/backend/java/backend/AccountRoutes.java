@@ -166,7 +166,10 @@ final class AccountRoutes {
                 if (bmzt.equals("1") && !enrolled(x) || bmzt.equals("2") && s(x, "k1hgrq").isEmpty()) continue;
                 JsonObject row = pick(x, "xm", "sjhm", "zp", "xb", "wdyqm");
                 row.addProperty("sy", String.valueOf(reward(db, x, level)));
-                row.addProperty("bmqk", !s(x, "k1hgrq").isEmpty() ? "科一通过" : enrolled(x) ? "已报名" : "未报名");
+                // 报名情况：注册#报名#科一# 之后是进度(1 已报名, 2 科一通过)，各段以 # 结尾
+                boolean k1 = !s(x, "k1hgrq").isEmpty(), bm = enrolled(x);
+                row.addProperty("bmqk", "已注册#" + (bm ? "已报名" : "未报名") + "#" + (k1 ? "科一通过" : "科一未过") + "#"
+                        + (k1 ? "2#" : bm ? "1#" : ""));
                 rows.add(row);
             }
             return page(rows, q.topage());

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.AbsListView;
+import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -80,6 +81,10 @@ public class PullableListView extends ListView implements Pullable, AbsListView.
         loadmoreVisible = visible;
         if (visible) {
             addFooterView(loadmoreView, null, false);
+            // 第一页到来之前列表还没有适配器，底部视图要靠一个空适配器显示出来，才能点它加载第一页
+            if (getAdapter() == null) {
+                setAdapter(new ArrayAdapter<Object>(getContext(), 0));
+            }
         } else {
             removeFooterView(loadmoreView);
         }
