@@ -17,6 +17,7 @@ import com.melverel.youkuai.ShouYeActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** J22: the agent programme, from the profile tab. */
 @Config(qualifiers = "w360dp-h640dp")
@@ -57,6 +58,21 @@ public class AgentTest extends AppTest {
         Activity sanji = next(erji);
         assertTrue(sanji instanceof Sanji_Activity);
         assertTrue(texts(sanji), texts(sanji).contains("昵称：王五\n收益总计：0\n邀请累计：0人"));
+    }
+
+    @Test
+    public void agentPageWithoutLoginAsksToLogIn() throws Exception {
+        ShouYeActivity home = home();
+        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(3);
+        settle();
+        Fragment me = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof Fragment_05) me = f;
+        GridView grid = (GridView) me.getView().findViewById(R.id.gridview_02);
+        grid.performItemClick(grid.getChildAt(2), 2, 2);
+        // the agent page answers with the server's message and leads to the login screen
+        Activity shown = next(home);
+        assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast());
+        assertTrue(shown instanceof com.melverel.youkuai.View.Login.ukxuecheActivity);
     }
 
     /** The list of the performance pager's page on screen. */
