@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.widget.EditText;
 
@@ -11,9 +12,10 @@ import com.melverel.youkuai.R;
 import com.melverel.youkuai.ShouYeActivity;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26: from a tag tab of 社区 the publish button opens the editor; the new post shows in its tag. */
+/** J26: from a tag tab of 社区 the publish button opens the editor; the new post shows in its tags. */
 public class PublishTest extends CommunityBase {
 
     private SQFBActivity editor(ShouYeActivity home) throws Exception {
@@ -24,22 +26,34 @@ public class PublishTest extends CommunityBase {
         return (SQFBActivity) next(home);
     }
 
+    /** Opens the tag picker from the editor's 添加标签 chip and taps the given hot tags. */
+    private SQ_TAGActivity pickTags(SQFBActivity fb, String... tags) {
+        click(find(fb.findViewById(R.id.flowlayout_tag), "+添加标签"));
+        Intent picker = Shadows.shadowOf(fb).getNextStartedActivity();
+        SQ_TAGActivity tag = open(SQ_TAGActivity.class, picker);
+        for (String name : tags) click(find(tag.findViewById(R.id.flowlayout_02), name));
+        click(tag.findViewById(R.id.text_toolbor_right));
+        Shadows.shadowOf(fb).receiveResult(picker, Shadows.shadowOf(tag).getResultCode(), Shadows.shadowOf(tag).getResultIntent());
+        settle();
+        return tag;
+    }
+
     @Test
-    public void publishedPostShowsInItsTag() throws Exception {
+    public void publishedPostShowsInItsTags() throws Exception {
         ShouYeActivity home = home();
         login(home);
         SQFBActivity fb = editor(home);
-        System.out.println("FB\n" + texts(fb));
+        pickTags(fb, "科目二");
+        assertTrue(texts(fb), texts(fb).contains("科目二"));
         ((EditText) fb.findViewById(R.id.editText_tit)).setText("科目一模拟考了95分");
         ((EditText) fb.findViewById(R.id.editText_content)).setText("错题再看一遍。");
         click(fb.findViewById(R.id.text_toolbor_right));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("发布成功"));
         assertTrue(fb.isFinishing());
 
-        // 标签页（点帖子上的“科目一”进入）列出新帖
-        click(find(home.getWindow().getDecorView(), R.id.item_text_biaoqian, "科目一"));
+        // 标签页（点帖子上的“科目二”进入）列出新帖
+        click(find(home.getWindow().getDecorView(), R.id.item_text_biaoqian, "科目二"));
         Activity dy = next(home);
-        System.out.println("DY\n" + texts(dy));
         assertTrue(texts(dy), texts(dy).contains("科目一模拟考了95分"));
 
         // 自己的帖子可以删除
@@ -52,7 +66,7 @@ public class PublishTest extends CommunityBase {
     }
 
     @Test
-    public void publishingNeedsTitleAndContentAndKeepsTheDraft() throws Exception {
+    public void publishingNeedsTitleContentAndAtMostFourTagsAndKeepsTheDraft() throws Exception {
         ShouYeActivity home = home();
         login(home);
         SQFBActivity fb = editor(home);
@@ -61,6 +75,9 @@ public class PublishTest extends CommunityBase {
         ((EditText) fb.findViewById(R.id.editText_tit)).setText("草稿标题");
         click(fb.findViewById(R.id.text_toolbor_right));
         assertEquals("输入内容", ShadowToast.getTextOfLatestToast());
+
+        pickTags(fb, "学车问答", "科目二", "科目三", "科目四");
+        assertEquals("最多添加4个标签", ShadowToast.getTextOfLatestToast());
 
         fb.onBackPressed();
         settle();
