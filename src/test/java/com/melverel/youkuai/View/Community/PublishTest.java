@@ -3,17 +3,26 @@ package com.melverel.youkuai.View.Community;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.support.design.widget.TabLayout;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.melverel.youkuai.R;
 import com.melverel.youkuai.ShouYeActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 /** J26: from a tag tab of 社区 the publish button opens the editor; the new post shows in its tags. */
 public class PublishTest extends CommunityBase {
@@ -38,6 +47,21 @@ public class PublishTest extends CommunityBase {
         return tag;
     }
 
+    /** Picks one picture through the image selector, as the 图片 button does. */
+    private void pickImage(SQFBActivity fb) throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(fb.findViewById(R.id.frame_01));
+        Intent selector = Shadows.shadowOf(fb).getNextStartedActivity();
+        File picture = new File(fb.getCacheDir(), "pick.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(picture.getPath());
+        Shadows.shadowOf(fb).receiveResult(selector, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
+        settle();
+    }
+
     @Test
     public void publishedPostShowsInItsTags() throws Exception {
         ShouYeActivity home = home();
@@ -45,6 +69,8 @@ public class PublishTest extends CommunityBase {
         SQFBActivity fb = editor(home);
         pickTags(fb, "科目二");
         assertTrue(texts(fb), texts(fb).contains("科目二"));
+        pickImage(fb);
+        assertEquals("1", ((TextView) fb.findViewById(R.id.text_num01)).getText().toString());
         ((EditText) fb.findViewById(R.id.editText_tit)).setText("科目一模拟考了95分");
         ((EditText) fb.findViewById(R.id.editText_content)).setText("错题再看一遍。");
         click(fb.findViewById(R.id.text_toolbor_right));
@@ -59,6 +85,7 @@ public class PublishTest extends CommunityBase {
         // 自己的帖子可以删除
         click(row(dy.getWindow().getDecorView(), "科目一模拟考了95分"));
         Activity xq = next(dy);
+        assertEquals(1, ((ListView) xq.findViewById(R.id.listview_img)).getAdapter().getCount());
         menu(xq, 2);
         confirm();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
