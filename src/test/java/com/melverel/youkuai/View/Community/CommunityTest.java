@@ -51,9 +51,11 @@ public class CommunityTest extends CommunityBase {
 
         // 再次打开：点赞和评论都在
         Activity again = openPost(home, "侧方停车的点位");
-        System.out.println("AGAIN\n" + texts(again));
         assertTrue(texts(again), texts(again).contains("1人赞了这个话题"));
         assertTrue(texts(again), texts(again).contains("记住了，谢谢"));
+        click(find(again.getWindow().getDecorView(), "1人赞了这个话题"));
+        Activity likers = next(again);
+        assertTrue(texts(likers), texts(likers).contains("学车小张"));
 
         // 我的 → 我的收藏
         tab(home, 3);
@@ -61,7 +63,6 @@ public class CommunityTest extends CommunityBase {
         grid.performItemClick(null, 1, 1);
         settle();
         Activity sc = next(home);
-        System.out.println("SC\n" + texts(sc));
         assertTrue(texts(sc), texts(sc).contains("侧方停车的点位"));
     }
 

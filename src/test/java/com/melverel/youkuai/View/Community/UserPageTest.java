@@ -31,7 +31,6 @@ public class UserPageTest extends CommunityBase {
         ShouYeActivity home = home();
         login(home);
         Activity me = myPage(home);
-        System.out.println("ME\n" + texts(me));
         assertTrue(texts(me), texts(me).contains("学车小张"));
         assertTrue(texts(me), texts(me).contains("倒车入库总是压线怎么办？"));
         click(me.findViewById(R.id.text_click02));
@@ -40,7 +39,6 @@ public class UserPageTest extends CommunityBase {
         // 关注列表 → 对方主页 → 取消关注
         click(me.findViewById(R.id.linear_click_01));
         Activity follows = next(me);
-        System.out.println("GZ\n" + texts(follows));
         click(row(follows.getWindow().getDecorView(), "驾考达人"));
         Activity other = next(follows);
         TextView follow = (TextView) other.findViewById(R.id.text_bottom_click01);
@@ -59,7 +57,6 @@ public class UserPageTest extends CommunityBase {
         assertEquals("留言成功", ShadowToast.getTextOfLatestToast());
         click(other.findViewById(R.id.linear_click_04));
         Activity board = next(other);
-        System.out.println("LYB\n" + texts(board));
         assertTrue(texts(board), texts(board).contains("周末一起练车"));
     }
 
@@ -74,13 +71,11 @@ public class UserPageTest extends CommunityBase {
         kinds.performItemClick(null, 2, 2);
         settle();
         Activity wd = next(home);
-        System.out.println("WD\n" + texts(wd));
         assertTrue(texts(wd), texts(wd).contains("倒车入库总是压线怎么办？"));
 
         Activity me = myPage(home);
         click(me.findViewById(R.id.relative_click_info));
         Activity tasks = next(me);
-        System.out.println("RW\n" + texts(tasks));
         assertTrue(texts(tasks), texts(tasks).contains("发帖"));
     }
 }
