@@ -67,6 +67,19 @@ public class CommunityTest extends CommunityBase {
     }
 
     @Test
+    public void tagSearchListsMatchingTags() throws Exception {
+        ShouYeActivity home = home();
+        login(home);
+        tab(home, 2);
+        click(find(home.getWindow().getDecorView(), R.id.text_toolbor_right, home.getString(R.string.icon_sousuo2)));
+        Activity search = next(home);
+        ((EditText) search.findViewById(R.id.edit_content)).setText("问题");
+        click(search.findViewById(R.id.text_click_sousuo));
+        assertTrue(texts(search), texts(search).contains("练车问题"));
+        assertTrue(texts(search), !texts(search).contains("科目二"));
+    }
+
+    @Test
     public void emptyCommentIsRefused() throws Exception {
         ShouYeActivity home = home();
         login(home);
