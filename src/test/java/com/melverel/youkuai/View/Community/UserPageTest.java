@@ -72,6 +72,10 @@ public class UserPageTest extends CommunityBase {
         settle();
         Activity wd = next(home);
         assertTrue(texts(wd), texts(wd).contains("倒车入库总是压线怎么办？"));
+        kinds.performItemClick(null, kinds.getCount() - 1, 0);
+        settle();
+        Activity all = next(home);
+        assertTrue(texts(all), texts(all).contains("学车问答") && texts(all).contains("考试问题"));
 
         Activity me = myPage(home);
         click(me.findViewById(R.id.relative_click_info));
