@@ -1,6 +1,7 @@
 package com.melverel.youkuai.View.My_UK;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
@@ -37,6 +38,10 @@ public class AgentTest extends AppTest {
         assertTrue(agent instanceof my_youkuaiActivity);
         // 张三 invited 李四 (科一通过) and 赵六 (enrolled); 李四 invited 王五 (not enrolled)
         assertTrue(texts(agent), texts(agent).contains("￥200\n余额(元)：￥200"));
+        click(agent.findViewById(R.id.button_tjm));
+        Activity invite = next(agent);
+        assertEquals("我的邀请码", ((android.widget.TextView) invite.findViewById(R.id.text_toolbor_tit)).getText().toString());
+        assertEquals(com.melverel.youkuai.Data.IP.ywm + "YK10001", shadowOf((android.webkit.WebView) invite.findViewById(R.id.webView)).getLastLoadedUrl());
 
         click(agent.findViewById(R.id.text_my_yeji));
         Activity yeji = next(agent);
