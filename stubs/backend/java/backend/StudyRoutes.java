@@ -201,7 +201,7 @@ final class StudyRoutes {
             for (JsonObject o : db.where("orders", "user", s(u, "xh")))
                 if (s(o, "ddxmdm").equals("1") && (s(o, "zt").equals("2") || s(o, "zt").equals("4"))) return res("0", "您已有报名订单，请先处理");
             boolean full = !q.s("fklx").equals("4");
-            double price = dbl(c, full ? "jxjg" : "bmsf");
+            double price = dbl(c, full ? "ykjg" : "bmsf");
             JsonObject o = order(db, u, q, c, "1", full ? "全款报名" : "首付报名", 1, price);
             return merge(ok("报名订单已生成"), o("returnVal", s(o, "ddbh")));
         });
@@ -327,7 +327,7 @@ final class StudyRoutes {
             JsonObject v = db.find("venues", "kcmc", q.s("ksdd"));
             String id = db.id();
             db.add("exams", o("recid", id, "user", s(u, "xh"), "htbh", s(u, "htbh"), "jgbh", s(u, "jgbh"), "kskm", q.s("kskm"), "ksrq", q.s("ksrq"),
-                    "ksdd", q.s("ksdd"), "kcmc", q.s("ksdd"), "kczxdtwd", s(v, "zxdtwd"), "kczxdtjd", s(v, "zxdtjd"), "ykzt", "0", "bz", "约考登记", "cjsj", Store.now()));
+                    "ksdd", q.s("ksdd"), "kcmc", q.s("ksdd"), "kczxdtwd", s(v, "zxdtwd"), "kczxdtjd", s(v, "zxdtjd"), "ykzt", "6", "bz", "约考登记", "cjsj", Store.now()));
             return ok("登记成功，请等待驾校安排");
         });
         srv.on("driver/uk_10020", q -> {
