@@ -62,22 +62,6 @@ public abstract class ProfileTab extends AppTest {
         return m.group(1);
     }
 
-    /** The view of a window (e.g. a dialog's button) that shows the given text, or null. */
-    protected View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the button of the latest dialog that shows the given text. */
     protected void tapDialog(String text) {
         click(find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));

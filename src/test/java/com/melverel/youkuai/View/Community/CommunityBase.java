@@ -48,9 +48,6 @@ abstract class CommunityBase extends AppTest {
         return v;
     }
 
-    protected static View find(View v, String text) {
-        return find(v, View.NO_ID, text);
-    }
 
     /** The first text view with the given text (and id, unless NO_ID). */
     protected static View find(View v, int id, String text) {

@@ -65,7 +65,7 @@ public class ExamTest extends AppTest {
         ((ViewPager) review.findViewById(R.id.mnks_viewpager)).setCurrentItem(7);
         settle();
         assertEquals("8/14", ((TextView) review.findViewById(R.id.text_list)).getText().toString());
-        assertNotNull(StudyTab.find(pageWith(review, Q8), review.getString(R.string.icon_choose_ok)));
+        assertNotNull(AppTest.find(pageWith(review, Q8), review.getString(R.string.icon_choose_ok)));
     }
 
     @Test

@@ -77,7 +77,7 @@ public class PracticeTest extends AppTest {
         LikeTest_Activity like = (LikeTest_Activity) next(home);
         assertTrue(texts(like).contains("所有我收藏的题"));
         assertTrue(texts(like).contains("1题"));
-        click(StudyTab.find(like.getWindow().getDecorView(), "清空我的收藏"));
+        click(AppTest.find(like.getWindow().getDecorView(), "清空我的收藏"));
         StudyTab.dialogButton("确定");
         assertTrue(texts(like).contains("0题"));
         assertEquals(0, StudyTab.count("select * from test_collect_remove where type='2'"));

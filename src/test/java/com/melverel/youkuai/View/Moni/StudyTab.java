@@ -1,5 +1,7 @@
 package com.melverel.youkuai.View.Moni;
 
+import com.melverel.youkuai.AppTest;
+
 import android.app.Dialog;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -32,23 +34,9 @@ class StudyTab {
     /** Taps the button with the given text in the latest dialog. */
     static void dialogButton(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        find(dialog.getWindow().getDecorView(), text).performClick();
+        AppTest.find(dialog.getWindow().getDecorView(), text).performClick();
     }
 
-    static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** Number of rows that a query on the app's question bank gives. */
     static int count(String sql, String... args) {

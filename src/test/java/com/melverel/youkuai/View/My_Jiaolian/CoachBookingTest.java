@@ -41,7 +41,7 @@ public class CoachBookingTest extends AppTest {
         Activity coach = next(coaches);
         assertTrue(texts(coach).contains("王教练"));
         // the page's own "预约练车" (the class rows hold views of that id too)
-        click(find(coach.getWindow().getDecorView(), "预约练车"));
+        click(withText(coach.getWindow().getDecorView(), "预约练车"));
         ChooseCarTimeActivity screen = (ChooseCarTimeActivity) next(coach);
         // tomorrow: none of its slots has passed yet
         ((TabLayout) screen.findViewById(R.id.dingdan_tablayout)).getTabAt(1).select();
@@ -55,7 +55,7 @@ public class CoachBookingTest extends AppTest {
     }
 
     /** The view under root that shows the given text. */
-    static View find(View root, String text) {
+    static View withText(View root, String text) {
         ArrayList<View> out = new ArrayList<>();
         root.findViewsWithText(out, text, View.FIND_VIEWS_WITH_TEXT);
         return out.isEmpty() ? null : out.get(0);
@@ -73,8 +73,8 @@ public class CoachBookingTest extends AppTest {
         assertEquals("已预约", slot(screen, 1));
         assertTrue(texts(screen).contains("已约0/1人"));
         View result = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(find(result, "10:00-12:00 约车成功") != null);
-        click(find(result, "确定"));
+        assertTrue(withText(result, "10:00-12:00 约车成功") != null);
+        click(withText(result, "确定"));
         assertEquals(peixuncenter_Activity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
