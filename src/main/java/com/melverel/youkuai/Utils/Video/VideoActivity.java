@@ -1,63 +1,13 @@
 package com.melverel.youkuai.Utils.Video;
 
-import android.content.Intent;
-import android.support.v7.widget.Toolbar;
-import android.text.TextUtils;
-import android.view.View;
-import android.widget.MediaController;
-import android.widget.TextView;
-import android.widget.VideoView;
-
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
-import com.melverel.youkuai.R;
-import com.melverel.youkuai.Utils.BaseActivity;
+import com.melverel.youkuai.View.Community.SQ_PlayVideoActivity;
 
 /**
  * 驾校宣传视频：播放 video_url，标题为驾校名 jx_mc。
  */
-public class VideoActivity extends BaseActivity {
-    @BindView(R.id.text_toolbor_tit)
-    TextView textToolborTit;
-    @BindView(R.id.toolbar_item)
-    Toolbar toolbarItem;
-    @BindView(R.id.video_view)
-    VideoView videoView;
-
+public class VideoActivity extends SQ_PlayVideoActivity {
     @Override
-    protected void initview() {
-        setContentView(R.layout.activity_shequ_play_video);
-        ButterKnife.bind(this);
-        Intent intent = getIntent();
-        textToolborTit.setText(intent.getStringExtra("jx_mc"));
-        toolbarItem.setTitle("");
-        setSupportActionBar(toolbarItem);
-
-        String url = intent.getStringExtra("video_url");
-        if (TextUtils.isEmpty(url)) {
-            showToast("打开失败");
-        } else {
-            videoView.setMediaController(new MediaController(this));
-            videoView.setVideoPath(url);
-            videoView.start();
-        }
-    }
-
-    @Override
-    public void onClick(View v) {
-
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        videoView.pause();
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        videoView.stopPlayback();
+    protected String titleKey() {
+        return "jx_mc";
     }
 }

@@ -30,7 +30,7 @@ public class SQ_PlayVideoActivity extends BaseActivity {
         setContentView(R.layout.activity_shequ_play_video);
         ButterKnife.bind(this);
         Intent intent = getIntent();
-        textToolborTit.setText(intent.getStringExtra("video_tit"));
+        textToolborTit.setText(intent.getStringExtra(titleKey()));
         toolbarItem.setTitle("");
         setSupportActionBar(toolbarItem);
 
@@ -42,6 +42,11 @@ public class SQ_PlayVideoActivity extends BaseActivity {
             videoView.setVideoPath(url);
             videoView.start();
         }
+    }
+
+    /** The intent extra that holds the title. */
+    protected String titleKey() {
+        return "video_tit";
     }
 
     @Override
