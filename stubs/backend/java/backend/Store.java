@@ -53,7 +53,14 @@ final class Store {
         StringBuffer out = new StringBuffer();
         while (m.find()) m.appendReplacement(out, today(m.group(1) == null ? 0 : Integer.parseInt(m.group(1).replace("+", ""))));
         m.appendTail(out);
-        return new Store(JsonParser.parseString(out.toString()).getAsJsonObject());
+        Store store = new Store(JsonParser.parseString(out.toString()).getAsJsonObject());
+        // 种子里列出的课程视频按名字放进文件库，内容都是同一段占位视频
+        byte[] video;
+        try (InputStream i = Store.class.getResourceAsStream("/video/course.mp4")) {
+            video = i.readAllBytes();
+        }
+        for (JsonElement name : store.all("courseVideos")) store.files.put(name.getAsString(), video);
+        return store;
     }
 
     // ---- collections ----

@@ -31,10 +31,11 @@ import backend.BackendServer;
 
 /**
  * The app's host program: Robolectric plays Android. It starts the backend stand-in on this machine,
- * points the app at it (system property "youkuai.server"), launches the manifest's MAIN/LAUNCHER
- * activity as Android would, follows the screens it opens while the main looper runs, then prints the
- * visible texts of the window and saves a PNG of it under target/. It launches twice: the first run of
- * a version shows the guide pages, the next one the home screen.
+ * points the app at it (system property "youkuai.server", and the HTTP proxy for other hosts),
+ * launches the manifest's MAIN/LAUNCHER activity as Android would, follows the screens it opens while
+ * the main looper runs, then prints the visible texts of the window and saves a PNG of it under
+ * target/. It launches twice: the first run of a version shows the guide pages, the next one the home
+ * screen.
  */
 public class StartApp {
 
@@ -45,6 +46,10 @@ public class StartApp {
         if (server == null) {
             server = BackendServer.start(0);
             System.setProperty("youkuai.server", server.baseUrl());
+            // The course video lists name the web host (Data.IP.ip_web); other hosts than this machine
+            // are reached through the stand-in, which serves their files.
+            System.setProperty("http.proxyHost", "127.0.0.1");
+            System.setProperty("http.proxyPort", String.valueOf(java.net.URI.create(server.baseUrl()).getPort()));
         }
         return server;
     }

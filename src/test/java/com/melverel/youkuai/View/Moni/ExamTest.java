@@ -66,6 +66,12 @@ public class ExamTest extends AppTest {
         settle();
         assertEquals("8/14", ((TextView) review.findViewById(R.id.text_list)).getText().toString());
         assertNotNull(AppTest.find(pageWith(review, Q8), review.getString(R.string.icon_choose_ok)));
+        // 回顾里收藏的题进这一科的收藏夹
+        click(review.findViewById(R.id.linear_tit_02));
+        review.finish();
+        click(home.findViewById(R.id.click_k1_11));
+        android.app.Activity like = next(home);
+        assertTrue(texts(like), texts(like).contains("1题"));
     }
 
     @Test

@@ -7,9 +7,13 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.melverel.youkuai.Adapter.Adapter_moni_videolist;
 import com.melverel.youkuai.AppTest;
+import com.melverel.youkuai.Bean.bean_video_k2;
 import com.melverel.youkuai.R;
 import com.melverel.youkuai.ShouYeActivity;
 import com.melverel.youkuai.View.FragmentMoni.Fragment_mn_01;
@@ -18,8 +22,13 @@ import com.melverel.youkuai.View.Moni.PlayVideoActivity;
 import com.melverel.youkuai.View.WebK2.VideolistActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J13: traffic signs and subject 2 videos, from the 学车 tab's subject pages. */
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/** J13: traffic signs, subject 2 videos and their download, from the 学车 tab's subject pages. */
 public class TrafficSignsTest extends AppTest {
 
     /** The 学车 tab's subject page of the given class. */
@@ -66,5 +75,38 @@ public class TrafficSignsTest extends AppTest {
         Activity player = next(videos);
         assertTrue(player instanceof PlayVideoActivity);
         assertTrue(texts(player).contains("小车倒车入库"));
+    }
+
+    @Test
+    public void subjectTwoVideoDownloadsFromTheServerThenDeletes() throws Exception {
+        File file = new File("/sdcard/uk_video/km2_xc_1.mp4");
+        file.delete();
+        ShouYeActivity home = home();
+        click(subjectPage(home, Fragment_mn_02.class).getView().findViewById(R.id.text_down));
+        Activity videos = next(home);
+        ListView rows = (ListView) videos.findViewById(R.id.listview_video);
+        click(rows.getChildAt(0).findViewById(R.id.image_down));
+        settle();
+        assertTrue(texts(videos), texts(videos).contains("小车倒车入库\n已下载\n删除"));
+        assertEquals(1612, file.length());
+        click(rows.getChildAt(0).findViewById(R.id.image_down));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertFalse(file.exists());
+        assertTrue(texts(videos), texts(videos).contains("小车倒车入库\n未下载\n下载"));
+    }
+
+    @Test
+    public void videoTheServerDoesNotHoldFailsAndOffersRetry() throws Exception {
+        Activity videos = open(VideolistActivity.class, new android.content.Intent().putExtra("kskm", 2));
+        List<bean_video_k2.DataEntity> list = new ArrayList<>();
+        list.add(new Gson().fromJson("{code:'km_none',title:'无',url:'http://www.drivingschool.example/files/km_none.mp4',size:10}",
+                bean_video_k2.DataEntity.class));
+        Adapter_moni_videolist adapter = new Adapter_moni_videolist(videos, list, R.layout.item_moni_video);
+        ListView rows = (ListView) videos.findViewById(R.id.listview_video);
+        android.view.View row = adapter.getView(0, null, rows);
+        click(row.findViewById(R.id.image_down));
+        settle();
+        assertEquals("下载失败", ((TextView) row.findViewById(R.id.text_video_status)).getText().toString());
+        assertEquals("重试", ((TextView) row.findViewById(R.id.text_down)).getText().toString());
     }
 }
