@@ -3,7 +3,6 @@ package com.melverel.youkuai.Adapter;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.melverel.youkuai.R;
@@ -13,37 +12,10 @@ import java.util.List;
 /**
  * 区域下拉的左栏（一级区域）：选中的一行白底、主题色字和左侧色条，其余灰底
  */
-public class GirdDropDownAdapter extends BaseAdapter {
-    private Context mContext;
-    private List<String> mDatas;
-    private int checkItemPosition = -1;
+public class GirdDropDownAdapter extends ListDropDownAdapter {
 
     public GirdDropDownAdapter(Context context, List<String> datas) {
-        this.mContext = context;
-        this.mDatas = datas;
-    }
-
-    /**
-     * 选中一行并刷新
-     */
-    public void setCheckItem(int position) {
-        checkItemPosition = position;
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public int getCount() {
-        return mDatas.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return mDatas.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(context, datas);
     }
 
     @Override

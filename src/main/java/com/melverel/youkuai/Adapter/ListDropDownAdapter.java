@@ -14,9 +14,9 @@ import java.util.List;
  * 下拉菜单里的单选列表：选中的一行主题色，右边打勾
  */
 public class ListDropDownAdapter extends BaseAdapter {
-    private Context mContext;
-    private List<String> mDatas;
-    private int checkItemPosition = -1;
+    protected Context mContext;
+    protected List<String> mDatas;
+    protected int checkItemPosition = -1;
 
     public ListDropDownAdapter(Context context, List<String> datas) {
         this.mContext = context;

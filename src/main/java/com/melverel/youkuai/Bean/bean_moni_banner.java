@@ -54,55 +54,11 @@ public class bean_moni_banner {
         }
     }
 
-    public static class K3Entity {
-        private List<DataEntity> data;
-
-        public List<DataEntity> getData() {
-            return data;
-        }
-
-        public static class DataEntity {
-            private String title;
-            private String src;
-            private String href;
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getSrc() {
-                return src;
-            }
-
-            public String getHref() {
-                return href;
-            }
-        }
+    /** The k3 list, in the same shape as k2. */
+    public static class K3Entity extends K2Entity {
     }
 
-    public static class NbEntity {
-        private List<DataEntity> data;
-
-        public List<DataEntity> getData() {
-            return data;
-        }
-
-        public static class DataEntity {
-            private String title;
-            private String src;
-            private String href;
-
-            public String getTitle() {
-                return title;
-            }
-
-            public String getSrc() {
-                return src;
-            }
-
-            public String getHref() {
-                return href;
-            }
-        }
+    /** The nb list, in the same shape as k2. */
+    public static class NbEntity extends K2Entity {
     }
 }

@@ -1,23 +1,7 @@
 package com.melverel.youkuai.Bean;
 
 /**
- * Reply of a WeChat Pay order request. charge is handed on as JSON to the payment SDK.
+ * Reply of a WeChat Pay order request: the same fields as bean_xueshi_alipay.
  */
-public class bean_xueshi_wx {
-
-    private String code;
-    private String message;
-    private Object charge;
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public Object getCharge() {
-        return charge;
-    }
+public class bean_xueshi_wx extends bean_xueshi_alipay {
 }

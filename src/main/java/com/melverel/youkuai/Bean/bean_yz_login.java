@@ -1,28 +1,7 @@
 package com.melverel.youkuai.Bean;
 
 /**
- * Reply of IP.yz_login (login with an SMS code).
+ * Reply of IP.yz_login (login with an SMS code): the same fields as bean_login.
  */
-public class bean_yz_login {
-
-    private String code;
-    private String message;
-    private String access_token;
-    private String alias;
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public String getAccess_token() {
-        return access_token;
-    }
-
-    public String getAlias() {
-        return alias;
-    }
+public class bean_yz_login extends bean_login {
 }

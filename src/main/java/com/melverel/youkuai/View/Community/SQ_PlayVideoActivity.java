@@ -27,14 +27,14 @@ public class SQ_PlayVideoActivity extends BaseActivity {
 
     @Override
     protected void initview() {
-        setContentView(R.layout.activity_shequ_play_video);
+        setContentView(layoutId());
         ButterKnife.bind(this);
         Intent intent = getIntent();
         textToolborTit.setText(intent.getStringExtra(titleKey()));
         toolbarItem.setTitle("");
         setSupportActionBar(toolbarItem);
 
-        String url = intent.getStringExtra("video_url");
+        String url = videoPath(intent);
         if (TextUtils.isEmpty(url)) {
             showToast("视频地址无效");
         } else {
@@ -42,6 +42,15 @@ public class SQ_PlayVideoActivity extends BaseActivity {
             videoView.setVideoPath(url);
             videoView.start();
         }
+    }
+
+    protected int layoutId() {
+        return R.layout.activity_shequ_play_video;
+    }
+
+    /** What the player plays: the intent's video_url. */
+    protected String videoPath(Intent intent) {
+        return intent.getStringExtra("video_url");
     }
 
     /** The intent extra that holds the title. */
