@@ -133,8 +133,11 @@ final class SchoolRoutes {
             JsonObject r = merge(ok("成功"), view(db, s, q));
             List<JsonObject> pj = reviews(db, s(s, "jgbh"), "", "");
             r.add("pjlist", arr(pj.subList(0, Math.min(3, pj.size()))));
-            r.add("jllist", arr(pj));
+            List<JsonObject> jl = new ArrayList<>();
+            for (JsonObject c : db.where("coaches", "jgbh", s(s, "jgbh"))) jl.add(pick(c, "xm", "zp"));
+            r.add("jllist", arr(jl));
             r.add("tplist", pictures(s));
+            r.addProperty("jxjj", s(s, "jxjj"));
             r.addProperty("communityCount", String.valueOf(db.where("posts", "jgbh", s(s, "jgbh")).size()));
             return r;
         });

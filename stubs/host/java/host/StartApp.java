@@ -84,9 +84,30 @@ public class StartApp {
         return activity;
     }
 
+    /**
+     * Gives the display a status bar, as a phone has: Robolectric's default display has none, so the
+     * windows get no inset at the top. Robolectric keeps this setting in a class of its own package
+     * that it doesn't export, hence the reflection.
+     */
+    public static void statusBar() {
+        try {
+            Class<?> ui = Class.forName("org.robolectric.shadows.SystemUi");
+            java.lang.reflect.Method display = ui.getDeclaredMethod("systemUiForDefaultDisplay");
+            java.lang.reflect.Field standard = ui.getDeclaredField("STANDARD_STATUS_BAR");
+            java.lang.reflect.Method set = ui.getDeclaredMethod("setStatusBarBehavior", standard.getType());
+            display.setAccessible(true);
+            standard.setAccessible(true);
+            set.setAccessible(true);
+            set.invoke(display.invoke(null), standard.get(null));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Launches the manifest's launcher activity and returns the screen it leads to. */
     public static Activity launch() throws ClassNotFoundException {
         backend();
+        statusBar();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return follow(launch);

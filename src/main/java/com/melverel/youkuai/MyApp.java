@@ -43,7 +43,7 @@ public class MyApp extends Application {
     /**
      * 活动列表的来源："报名" 或 "学时"
      */
-    public static String str_hdj = "";
+    public static String str_hdj = "报名";
     /**
      * 主页面是否已加载
      */

@@ -168,8 +168,8 @@ public class Adapter_dd_list extends BaseAdapter {
                 //取消订单、申请退款
                 case R.id.text_click_01:
                     String str01 = ((TextView) holder.getView(R.id.text_click_01)).getText().toString().trim();
-                    // Cancelling passes the whole bean as Serializable under "dd_xq". The refund
-                    // branch opens the same screen with no extras.
+                    // Cancelling and the refund both pass the whole bean as Serializable under
+                    // "dd_xq" to the same screen.
                     if (str01.equals("取消订单")) {
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("dd_xq", bean);
@@ -177,6 +177,7 @@ public class Adapter_dd_list extends BaseAdapter {
                         intent.setClass(mContext, QuxiaoActivity.class);
                         mContext.startActivity(intent);
                     } else if (str01.equals("申请退款")) {
+                        intent.putExtra("dd_xq", bean);
                         intent.setClass(mContext, QuxiaoActivity.class);
                         mContext.startActivity(intent);
                     }

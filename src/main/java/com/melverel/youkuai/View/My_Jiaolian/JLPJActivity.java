@@ -171,8 +171,8 @@ public class JLPJActivity extends BaseActivity {
         int haoping = (int) (bean.getJlpf() / 5.0F) * 100;
         setText(view, R.id.text_jlpf, "好评度：" + jlpfjs);
         setRating(view, R.id.ratingBar_jlpj, bean.getJlpf());
-        // Reads index 0 of the server's tag list, so that list must be non-empty here.
-        pjbq = bean.getPjbqList().get(0).getCsz();
+        // Starts on the "全部" entry at index 0 of arrayList, which sends an empty pjbq.
+        pjbq = arrayList.get(0).getCsz();
         xcFlowLayout.removeAllViews();
         for (int i = 0; i < arrayList.size(); i++) {
             final TextView btn = new TextView(JLPJActivity.this);

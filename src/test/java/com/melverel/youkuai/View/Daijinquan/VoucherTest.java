@@ -32,6 +32,9 @@ public class VoucherTest extends AppTest {
         settle();
         Xq_bxActivity detail = (Xq_bxActivity) next(coach);
         assertTrue(texts(detail).contains("报名抵用券\n已售12"));
+        click(detail.findViewById(R.id.text_hdlj)); // 查看更多
+        String all = texts(next(detail));
+        assertTrue(all, all.contains("报名抵用券"));
         ListView vouchers = (ListView) detail.findViewById(R.id.mylistview_item);
         vouchers.performItemClick(vouchers.getChildAt(1), 1, 1);
         settle();

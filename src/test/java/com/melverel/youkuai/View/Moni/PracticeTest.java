@@ -40,6 +40,11 @@ public class PracticeTest extends AppTest {
         answer(practice, 1, 0);
         assertEquals(1, StudyTab.count("select * from test_do where question_id=2 and is_wrong='true' and last_answer='1'"));
         assertTrue(texts(practice).contains("题目解析"));
+        // 答题卡: a square for each question, and the count done
+        click(practice.findViewById(R.id.linear_tit_01));
+        View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(14, ((GridView) card.findViewById(R.id.item_grid)).getCount());
+        assertEquals("2/14", ((TextView) card.findViewById(R.id.text_answer_num)).getText().toString());
 
         // 练习统计：答对1题、答错1题，各占50%，做题率 2/14
         practice.finish();

@@ -19,7 +19,7 @@ import com.melverel.youkuai.ShouYeActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16: a coach's reviews are read from the coach page, and a finished lesson's coach is rated. */
+/** J16: a finished lesson's coach is rated, and the coach page lists all of the coach's reviews. */
 public class CoachReviewTest extends AppTest {
 
     private Activity profileGrid(ShouYeActivity home, int gridId, int position) throws Exception {
@@ -31,17 +31,9 @@ public class CoachReviewTest extends AppTest {
     }
 
     @Test
-    public void readsReviewsAndRatesTheCoach() throws Exception {
+    public void ratesTheCoachAndReadsAllReviews() throws Exception {
         ShouYeActivity home = home();
         login(home);
-        Activity coaches = profileGrid(home, R.id.gridview_02, 0);
-        click(((ListView) coaches.findViewById(R.id.listview_item)).getChildAt(0).findViewById(R.id.relative_content));
-        Activity coach = next(coaches);
-        // the coach page's own "查看全部评价" (the class rows hold views of that id too)
-        click(CoachBookingTest.find(coach.getWindow().getDecorView(), "查看全部评价"));
-        Activity reviews = next(coach);
-        assertTrue(texts(reviews), texts(reviews).contains("王教练讲得很清楚。"));
-
         // 我的培训: the finished lesson's row offers "评价教练"
         Activity records = profileGrid(home, R.id.gridview_01, 2);
         ListView list = (ListView) records.findViewById(R.id.mylistview_item);
@@ -63,5 +55,15 @@ public class CoachReviewTest extends AppTest {
         click(rate.findViewById(R.id.button_tijiao));
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         assertTrue(rate.isFinishing());
+
+        Activity coaches = profileGrid(home, R.id.gridview_02, 0);
+        click(((ListView) coaches.findViewById(R.id.listview_item)).getChildAt(0).findViewById(R.id.relative_content));
+        Activity coach = next(coaches);
+        // the coach page's own "查看全部评价" (the class rows hold views of that id too)
+        click(find(coach.getWindow().getDecorView(), "查看全部评价"));
+        Activity reviews = next(coach);
+        // 全部, newest first: the new review (no tag) and one of other tags than the first
+        assertTrue(texts(reviews), texts(reviews).contains("教得耐心，很准时\n"));
+        assertTrue(texts(reviews), texts(reviews).contains("很准时，态度好。"));
     }
 }

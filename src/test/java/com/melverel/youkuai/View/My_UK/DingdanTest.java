@@ -56,6 +56,29 @@ public class DingdanTest extends AppTest {
         assertEquals("已取消", text(detail.getWindow().getDecorView(), R.id.text_status03));
     }
 
+    /** 已支付 → 一行的申请退款（原因）→ 退款中。 */
+    @Test
+    public void askARefundFromAListRow() throws Exception {
+        ViewPager pager = (ViewPager) orders().findViewById(R.id.item_viewpager);
+        Activity orders = (Activity) pager.getContext();
+        ListView paid = page(pager, 2);
+        int at = 0;
+        while (!text(paid.getChildAt(at), R.id.text_bxmc_bz).contains("科目二学时")) {
+            at++;
+        }
+        String item = text(paid.getChildAt(at), R.id.text_bxmc_bz);
+        click(paid.getChildAt(at).findViewById(R.id.text_click_01));
+
+        Activity refund = next(orders);
+        ((RadioButton) refund.findViewById(R.id.radio_01)).setChecked(true);
+        ((EditText) refund.findViewById(R.id.edit_content)).setText("时间安排不开");
+        click(refund.findViewById(R.id.button_tijiao));
+        assertEquals("退款申请已提交", ShadowToast.getTextOfLatestToast());
+        assertTrue(refund.isFinishing());
+        ListView refunding = page(pager, 4);
+        assertEquals(item, text(refunding.getChildAt(0), R.id.text_bxmc_bz));
+    }
+
     /** 每个状态页只列该状态的订单，“全部”页是它们的总和。 */
     @Test
     public void ordersListByStatus() throws Exception {

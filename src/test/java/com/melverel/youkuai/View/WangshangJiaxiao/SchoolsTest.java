@@ -41,10 +41,19 @@ public class SchoolsTest extends AppTest {
     @Test
     public void homeLeadsToSchoolDetailAndItsReviews() throws Exception {
         Xq_wsjxActivity2 detail = schoolDetail(home());
+        // the title bar sits below the status bar
+        int[] at = new int[2];
+        detail.findViewById(R.id.text_toolbor_tit).getLocationInWindow(at);
+        assertTrue(at[1] >= detail.getWindow().getDecorView().getRootWindowInsets().getSystemWindowInsetTop());
         String shown = texts(detail);
         assertTrue(shown, shown.contains("郑州市中原机动车驾驶员培训学校"));
         assertTrue(shown, shown.contains("C1普通班\nC1\n一人一车\n包接送\n￥4200"));
         assertTrue(shown, shown.contains("教练很耐心，场地也大，推荐！"));
+        assertTrue(shown, shown.contains("中原驾校成立于2005年，拥有自有训练场和考场，教练均持证上岗。"));
+        // the 教练 strip holds the school's coaches
+        ViewGroup coaches = (ViewGroup) detail.findViewById(R.id.ll_gallery);
+        assertEquals(2, coaches.getChildCount());
+        assertEquals("王教练", ((TextView) coaches.getChildAt(0).findViewById(R.id.text_jiaolian_name)).getText().toString());
 
         click(detail.findViewById(R.id.text_haoping));
         JXPJActivity reviews = (JXPJActivity) next(detail);
