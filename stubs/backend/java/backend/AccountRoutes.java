@@ -1,7 +1,7 @@
 /*
  * Backend stand-in routes for accounts: SMS codes, login, register, password reset, third-party
  * login and phone binding, personal info and profile edits, the agent (invite) programme, chat
- * identities and groups, app version and error logs.
+ * identities and groups, app version, the update service's newest build and error logs.
  */
 package backend;
 
@@ -228,9 +228,16 @@ final class AccountRoutes {
             if (Store.num(q.s("versionCode"), 0) >= Store.num(s(v, "versionCode"), 0)) return res("0", "已是最新版本");
             return Store.merge(res("1", s(v, "message")), pick(v, "url", "versionCode"));
         });
+        // 更新服务（其它主机的请求经代理到这里）：版本号最大的一次构建
+        srv.on("apiv2/app/check", q -> {
+            JsonObject newest = o("versionCode", 0);
+            for (JsonObject b : db.list("builds")) if (Store.num(s(b, "versionCode"), 0) > Store.num(s(newest, "versionCode"), 0)) newest = b;
+            return newest;
+        });
         srv.on("logs/driver.log", q -> {
-            if (q.files.isEmpty()) return res("0", "没有日志文件");
-            for (byte[] f : q.files.values()) db.add("errorLogs", o("url", q.keep(f), "time", Store.now()));
+            java.util.Collection<byte[]> logs = q.files.isEmpty() && q.body.length > 0 ? List.of(q.body) : q.files.values();
+            if (logs.isEmpty()) return res("0", "没有日志文件");
+            for (byte[] f : logs) db.add("errorLogs", o("url", q.keep(f), "time", Store.now()));
             return ok("提交成功");
         });
     }

@@ -6,6 +6,7 @@
  */
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -68,6 +69,11 @@ public class BackendServer {
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
+    }
+
+    /** A collection of the store as it stands (tests put records in and read them back). */
+    public JsonArray records(String collection) {
+        return db.all(collection);
     }
 
     void on(String path, Route r) {
@@ -150,6 +156,8 @@ public class BackendServer {
         final Map<String, String> p = new HashMap<>();
         final Map<String, byte[]> files = new HashMap<>();
         final BackendServer server;
+        /** 请求正文原样（xUtils 只传一个文件时，正文就是文件本身） */
+        final byte[] body;
 
         static final class NeedLogin extends RuntimeException {
             private static final long serialVersionUID = 1L;
@@ -158,7 +166,7 @@ public class BackendServer {
         Req(BackendServer server, HttpExchange ex) throws IOException {
             this.server = server;
             form(ex.getRequestURI().getRawQuery());
-            byte[] body = ex.getRequestBody().readAllBytes();
+            body = ex.getRequestBody().readAllBytes();
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (type.startsWith("multipart/")) {
                 multipart(body, type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1"));

@@ -26,6 +26,7 @@ import com.pgyersdk.javabean.AppBean;
 import com.pgyersdk.update.PgyUpdateManager;
 import com.pgyersdk.update.UpdateManagerListener;
 import com.winjing.exitactivity.ExitApp;
+import com.melverel.youkuai.Data.Error_Activity;
 import com.melverel.youkuai.Fragment.Fragment_01;
 import com.melverel.youkuai.Fragment.Fragment_02;
 import com.melverel.youkuai.Fragment.Fragment_03;
@@ -99,6 +100,7 @@ public class ShouYeActivity extends BaseActivity implements BottomNavigationBar.
 
         Pgy_updata(); //检查更新
         Rong_Token rong_token = new Rong_Token(ShouYeActivity.this);  //获取融云token
+        new Error_Activity(ShouYeActivity.this);  //上传错误日志
 
 
         /**

@@ -107,8 +107,8 @@ public class uk_fragment_forgetpassword extends Fragment implements OnDismissLis
                     if (TextUtils.isEmpty(new_password)) {
                         passwordNew.setError("请设置新的密码");
                     } else if (new_password.length()<6 || (new_password.length() > 18)) {
-                        passwordNew.setError("密码长度6-18位");
                         passwordNew.setText(new_password);
+                        passwordNew.setError("密码长度6-18位");
                     } else if (TextUtils.isEmpty(new_password2)) {
                         passwordTwo.setError("请再次输入密码-18位");
                     } else if (!new_password.equals(new_password2)) {

@@ -125,10 +125,11 @@ public class uk_fragment_register extends Fragment implements OnDismissListener 
                     break;
                 }
                 // Length is measured after spaces are removed. setText writes the stripped value
-                // back, so the field shows what was measured.
+                // back, so the field shows what was measured; the error comes after it, since a
+                // text change clears the error.
                 if (new_password.length() < 6 || new_password.length() > 18) {
-                    editPassword.setError("密码长度6-18位");
                     editPassword.setText(new_password);
+                    editPassword.setError("密码长度6-18位");
                     break;
                 }
                 // Registering needs a code to have been requested from this instance.

@@ -103,7 +103,7 @@ public class settingActivity extends BaseActivity{
         }
     }
     @Override
-    @OnClick({R.id.text_click01,R.id.text_click02,R.id.text_xiugaimima_,R.id.linear_clearn,R.id.text_click_banben,R.id.text_fwxy,R.id.text_zhuxiao})
+    @OnClick({R.id.text_click01,R.id.text_click02,R.id.text_xiugaimima_,R.id.linear_clearn,R.id.text_click_banben,R.id.text_fwxy,R.id.text_yijianfankui,R.id.text_zhuxiao})
     public void onClick(View view) {
         // A new bundle is made for each click. Only some cases fill it.
         Bundle bundle = new Bundle();
@@ -139,6 +139,10 @@ public class settingActivity extends BaseActivity{
                 bundle.putString("wenben_tit", "服务协议");
                 bundle.putString("wenben_url", IP.fwxy);
                 startActivity(Shouye_wenben.class, bundle);
+                break;
+            case R.id.text_yijianfankui:
+                //意见反馈
+                startActivity(yijianfankui_Activity.class);
                 break;
             case R.id.text_zhuxiao:
                 //注销

@@ -28,6 +28,8 @@ public class settingActivity_ViewBinding<T extends settingActivity> implements U
 
   private View textZhuxiaoView;
 
+  private View textYijianfankuiView;
+
   public settingActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
@@ -94,6 +96,14 @@ public class settingActivity_ViewBinding<T extends settingActivity> implements U
         target.onClick(p0);
       }
     });
+    view = finder.findRequiredView(source, R.id.text_yijianfankui, "method 'onClick'");
+    textYijianfankuiView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override
@@ -120,6 +130,8 @@ public class settingActivity_ViewBinding<T extends settingActivity> implements U
     textClickBanbenView = null;
     textFwxyView.setOnClickListener(null);
     textFwxyView = null;
+    textYijianfankuiView.setOnClickListener(null);
+    textYijianfankuiView = null;
     textZhuxiaoView.setOnClickListener(null);
     textZhuxiaoView = null;
 

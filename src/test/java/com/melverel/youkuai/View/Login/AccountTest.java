@@ -101,6 +101,17 @@ public class AccountTest extends ProfileTab {
     }
 
     @Test
+    public void registerRefusesAShortPassword() throws Exception {
+        Activity login = loginScreen();
+        click(page(login, uk_fragment_login.class).findViewById(R.id.button_register));
+        View page = page(login, uk_fragment_register.class);
+        type(page, R.id.register_phone, "13900000011");
+        type(page, R.id.register_mima, "abc");
+        click(page.findViewById(R.id.button_register));
+        assertEquals("密码长度6-18位", ((EditText) page.findViewById(R.id.register_mima)).getError().toString());
+    }
+
+    @Test
     public void thirdPartyLoginBindsAPhone() throws Exception {
         System.setProperty("youkuai.umeng.uid", "qq-777");
         System.setProperty("youkuai.umeng.name", "小企鹅");

@@ -3,6 +3,7 @@ package com.melverel.youkuai.View.Setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -10,6 +11,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.melverel.youkuai.Fragment.ProfileTab;
 import com.melverel.youkuai.R;
 import com.melverel.youkuai.ShouYeActivity;
@@ -19,7 +23,13 @@ import com.melverel.youkuai.View.Login.ukxuecheActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import host.StartApp;
 
 /** J28: settings, reached from the profile tab's settings entry. */
 public class SettingsTest extends ProfileTab {
@@ -74,8 +84,10 @@ public class SettingsTest extends ProfileTab {
 
     @Test
     public void feedbackNeedsContentAndContact() throws Exception {
-        // No entry of the app opens the feedback screen; it is opened here as the manifest allows.
-        Activity feedback = open(yijianfankui_Activity.class, new android.content.Intent());
+        Activity settings = settings(false);
+        click(settings.findViewById(R.id.text_yijianfankui));
+        Activity feedback = next(settings);
+        assertTrue(feedback instanceof yijianfankui_Activity);
         click(feedback.findViewById(R.id.text_click_tijao));
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         type(feedback.getWindow().getDecorView(), R.id.edit_content, "约车时间能再多一些吗");
@@ -88,12 +100,41 @@ public class SettingsTest extends ProfileTab {
     }
 
     @Test
-    public void backendVersionCheckOffersTheNewerVersion() throws Exception {
-        // The app is version 1 and the backend stand-in holds version 2.
-        Activity settings = settings(false);
-        new com.melverel.youkuai.Data.BanbenActivity(settings);
-        settle();
-        assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "新版本：优化约车与社区体验") != null);
+    public void updateCheckOffersANewerBuild() throws Exception {
+        // The app is version 1; the update service's newest build becomes version 2.
+        JsonArray builds = StartApp.backend().records("builds");
+        JsonObject build = JsonParser.parseString("{versionCode: 2, releaseNote: '修复约车时间', downloadURL: '{base}files/app-2.apk'}").getAsJsonObject();
+        builds.add(build);
+        try {
+            Activity settings = settings(false);
+            click(settings.findViewById(R.id.text_click_banben));
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            assertTrue(find(dialog, "修复约车时间") != null);
+            click(find(dialog, "立即升级"));
+            assertTrue(shadowOf(settings).getNextStartedActivity().getDataString().endsWith("/files/app-2.apk"));
+        } finally {
+            builds.remove(build);
+        }
+    }
+
+    @Test
+    public void homeUploadsTheErrorLogOnlyWhenThereIsOne() throws Exception {
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        File log = new File("/sdcard/app.log");
+        log.delete();
+        JsonArray logs = StartApp.backend().records("errorLogs");
+        int before = logs.size();
+        home();
+        assertEquals(before, logs.size());
+
+        Files.write(log.toPath(), "java.lang.IllegalStateException".getBytes());
+        try {
+            launch();
+            assertEquals("上传成功", ShadowToast.getTextOfLatestToast());
+            assertEquals(before + 1, logs.size());
+        } finally {
+            log.delete();
+        }
     }
 
     @Test
@@ -121,6 +162,10 @@ public class SettingsTest extends ProfileTab {
         assertEquals("填写手机号", error(page, R.id.password_phone));
 
         type(page, R.id.password_phone, PHONE);
+        type(page, R.id.password_new, "abc");
+        click(page.findViewById(R.id.button_queding));
+        assertEquals("密码长度6-18位", error(page, R.id.password_new));
+
         type(page, R.id.password_new, "abc123");
         type(page, R.id.password_two, "abc124");
         click(page.findViewById(R.id.button_queding));
