@@ -206,11 +206,11 @@ final class AccountRoutes {
             return Store.merge(ok("成功"), o("Rong_userId", s(u, "sjhm"), "userid", s(u, "xh"), "niming", s(u, "niming"), "zp", s(u, "zp")));
         });
         srv.on("chat/uk_80009", q -> {
-            JsonObject g = db.find("groups", "groupid", q.s("groupId"));
+            JsonObject g = group(db, q.s("groupId"));
             return g == null ? res("0", "没有这个群") : ok(pick(g, "groupid", "groupname", "zp"));
         });
         srv.on("chat/uk_80006", q -> {
-            JsonObject g = db.find("groups", "groupid", q.s("groupId"));
+            JsonObject g = group(db, q.s("groupId"));
             if (g == null) return res("0", "没有这个群");
             List<JsonObject> rows = new java.util.ArrayList<>();
             for (var m : g.getAsJsonArray("members")) {
@@ -297,8 +297,18 @@ final class AccountRoutes {
         return r != null && level <= r.size() ? r.get(level - 1).getAsInt() : 0;
     }
 
-    private static JsonObject groupMember(Store db, String groupId, String phone, boolean join) {
+    /** 群：种子里的群，或以标签、驾校的编号为号、以它命名的群（第一次用到时建立）。 */
+    private static JsonObject group(Store db, String groupId) {
         JsonObject g = db.find("groups", "groupid", groupId);
+        if (g != null || groupId.isEmpty()) return g;
+        JsonObject t = db.find("tags", "id", groupId), school = db.find("schools", "jgbh", groupId);
+        if (t == null && school == null) return null;
+        return db.add("groups", o("groupid", groupId, "groupname", t != null ? s(t, "bqmc") : s(school, "jgjc"),
+                "zp", s(t != null ? t : school, "logo"), "members", new JsonArray()));
+    }
+
+    private static JsonObject groupMember(Store db, String groupId, String phone, boolean join) {
+        JsonObject g = group(db, groupId);
         if (g == null) return res("0", "没有这个群");
         JsonArray m = g.getAsJsonArray("members");
         boolean in = m.contains(new com.google.gson.JsonPrimitive(phone));

@@ -9,11 +9,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import javax.imageio.ImageIO;
 
 import static backend.Store.arr;
 import static backend.Store.num;
@@ -70,7 +76,8 @@ final class CommunityRoutes {
             List<JsonObject> kids = new ArrayList<>();
             for (JsonObject c : db.where("tags", "parent", s(t, "id"))) kids.add(pick(c, "id", "bqmc", "bqsm", "logo"));
             info.add("childtags", arr(kids));
-            info.addProperty("parentId", s(t, "parent"));
+            // 标签页按 parentId 加入群聊：子标签进上级标签的群，总标签进自己的群
+            info.addProperty("parentId", s(t, "parent").isEmpty() ? s(t, "id") : s(t, "parent"));
             List<JsonObject> top = new ArrayList<>();
             // 问答的总标签置顶它的分类（子标签），其余标签置顶帖子
             if (s(t, "wdbq").equals("1") && s(t, "parent").isEmpty()) for (JsonObject c : db.where("tags", "parent", s(t, "id"))) top.add(o("id", s(c, "id"), "title", s(c, "bqmc")));
@@ -177,8 +184,16 @@ final class CommunityRoutes {
             if (tagIds.size() == 0) return res("0", "请至少选择一个标签");
             JsonArray imgs = new JsonArray(), videos = new JsonArray();
             for (Map.Entry<String, byte[]> f : new TreeMap<>(q.files).entrySet()) {
-                if (f.getKey().equals("file_video")) videos.add(o("src", q.keep(f.getValue()), "show_img_src", "", "size", String.valueOf(f.getValue().length), "width", 0, "height", 0, "time", ""));
-                else imgs.add(o("src", q.keep(f.getValue()), "width", 0, "height", 0));
+                String src = q.keep(f.getValue());
+                if (f.getKey().equals("file_video")) {
+                    // 应用只传视频文件：宽高与时长从 MP4 读；封面要解码画面，这里用本服务的占位图
+                    long[] v = mp4(f.getValue());
+                    videos.add(o("src", src, "show_img_src", src.replace("{base}files/", "{base}img/") + ".png", "size", String.valueOf(f.getValue().length),
+                            "width", v[0], "height", v[1], "time", String.valueOf(v[2])));
+                } else {
+                    BufferedImage img = picture(f.getValue());
+                    imgs.add(o("src", src, "width", img == null ? 0 : img.getWidth(), "height", img == null ? 0 : img.getHeight()));
+                }
             }
             String now = Store.now();
             db.add("posts", o("id", db.id(), "title", q.s("title"), "content", q.s("content"), "createuser", s(me, "xh"), "createtime", now, "updatetime", now,
@@ -387,6 +402,46 @@ final class CommunityRoutes {
     }
 
     // ---- helpers ----
+
+    /** 上传的图片；读不出时为 null。 */
+    static BufferedImage picture(byte[] data) {
+        try {
+            return ImageIO.read(new ByteArrayInputStream(data));
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** MP4 的画面宽、高（第一个 tkhd）与时长秒数（mvhd）；读不出的为 0。 */
+    static long[] mp4(byte[] data) {
+        long[] out = new long[3];
+        boxes(ByteBuffer.wrap(data), 0, data.length, out);
+        return out;
+    }
+
+    private static void boxes(ByteBuffer b, int from, int to, long[] out) {
+        for (int at = from; at + 8 <= to; ) {
+            long size = b.getInt(at) & 0xffffffffL;
+            String type = new String(b.array(), at + 4, 4, StandardCharsets.ISO_8859_1);
+            int c = at + 8;
+            if (size == 1 && at + 16 <= to) {
+                size = b.getLong(at + 8);
+                c += 8;
+            } else if (size == 0) size = to - at;
+            if (size < c - at || size > to - at) return;
+            int end = (int) (at + size), v = c < end ? b.get(c) : 0;
+            if (type.equals("moov") || type.equals("trak")) boxes(b, c, end, out);
+            else if (type.equals("mvhd") && end - c >= 32) {
+                long scale = b.getInt(c + (v == 1 ? 20 : 12)) & 0xffffffffL, dur = v == 1 ? b.getLong(c + 24) : b.getInt(c + 16) & 0xffffffffL;
+                out[2] = scale == 0 ? 0 : Math.round((double) dur / scale);
+            } else if (type.equals("tkhd") && out[0] == 0 && end - c >= (v == 1 ? 96 : 84)) {
+                int w = c + (v == 1 ? 88 : 76);
+                out[0] = b.getInt(w) >>> 16;
+                out[1] = b.getInt(w + 4) >>> 16;
+            }
+            at = end;
+        }
+    }
 
     static JsonObject tag(Store db, JsonObject t, JsonObject me) {
         JsonObject v = t.deepCopy();

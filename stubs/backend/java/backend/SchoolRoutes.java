@@ -136,6 +136,8 @@ final class SchoolRoutes {
             r.add("jllist", arr(pj));
             r.add("tplist", pictures(s));
             r.addProperty("communityCount", String.valueOf(db.where("posts", "jgbh", s(s, "jgbh")).size()));
+            // 详情页按总校编号加入群聊：总校的总校是它自己
+            if (s(s, "zxjgbh").isEmpty()) r.addProperty("zxjgbh", s(s, "jgbh"));
             return r;
         });
         srv.on("school/uk_12004", q -> {

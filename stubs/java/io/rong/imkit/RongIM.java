@@ -27,7 +27,10 @@ public class RongIM {
     private static GroupInfoProvider groupInfoProvider;
     private final Map<String, UserInfo> users = new HashMap<>();
     private final Map<String, Group> groups = new HashMap<>();
-    /** Ids already asked of a provider: a provider is asked once, later answers come by refresh. */
+    /**
+     * Ids already asked of a provider: a provider is asked once, later answers come by refresh. An
+     * answer is kept under its own id, which may not be the asked one.
+     */
     private final Set<String> asked = new HashSet<>();
 
     public static RongIM getInstance() {
@@ -100,13 +103,13 @@ public class RongIM {
         if (conversation.getConversationType() == Conversation.ConversationType.PRIVATE) {
             if (!users.containsKey(id) && userInfoProvider != null && asked.add("user:" + id)) {
                 UserInfo info = userInfoProvider.getUserInfo(id);
-                if (info != null) users.put(id, info);
+                if (info != null) users.put(info.getUserId(), info);
             }
             if (users.containsKey(id)) name = users.get(id).getName();
         } else if (conversation.getConversationType() == Conversation.ConversationType.GROUP) {
             if (!groups.containsKey(id) && groupInfoProvider != null && asked.add("group:" + id)) {
                 Group group = groupInfoProvider.getGroupInfo(id);
-                if (group != null) groups.put(id, group);
+                if (group != null) groups.put(group.getId(), group);
             }
             if (groups.containsKey(id)) name = groups.get(id).getName();
         }

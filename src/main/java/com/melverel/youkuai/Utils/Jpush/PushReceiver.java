@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -19,7 +20,12 @@ public class PushReceiver extends BroadcastReceiver {
         if (!JPushInterface.ACTION_MESSAGE_RECEIVED.equals(intent.getAction())) {
             return;
         }
-        bean_push bean = new Gson().fromJson(intent.getStringExtra(JPushInterface.EXTRA_MESSAGE), bean_push.class);
+        bean_push bean;
+        try {
+            bean = new Gson().fromJson(intent.getStringExtra(JPushInterface.EXTRA_MESSAGE), bean_push.class);
+        } catch (JsonSyntaxException e) {
+            return; // 不是 JSON 的消息不处理
+        }
         if (bean == null || bean.getNoticeType() == null) {
             return;
         }

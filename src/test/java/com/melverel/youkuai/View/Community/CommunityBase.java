@@ -3,6 +3,7 @@ package com.melverel.youkuai.View.Community;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -26,6 +27,14 @@ abstract class CommunityBase extends AppTest {
         ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(position);
         settle();
         return home;
+    }
+
+    /** 我的 → the logged-in user's own page (topics and replies). */
+    protected Activity myPage(ShouYeActivity home) throws Exception {
+        tab(home, 3);
+        ((AdapterView<?>) home.findViewById(R.id.gridview_03)).performItemClick(null, 0, 0);
+        settle();
+        return next(home);
     }
 
     /** Opens a post's 更多 menu and taps the given item (分享, 举报, then 收藏 or 删除). */

@@ -66,6 +66,19 @@ public class CommunityTest extends CommunityBase {
         assertTrue(texts(sc), texts(sc).contains("侧方停车的点位"));
     }
 
+    /** 帖子上的标签 → 标签页 → 加入群聊：打开这个标签的群。 */
+    @Test
+    public void tagPageJoinsTheTagsGroup() throws Exception {
+        ShouYeActivity home = home();
+        login(home);
+        tab(home, 2);
+        click(find(home.getWindow().getDecorView(), R.id.item_text_biaoqian, "科目二"));
+        Activity dy = next(home);
+        click(dy.findViewById(R.id.button_json));
+        Activity group = next(dy);
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), group != null && texts(group).startsWith("科目二\n"));
+    }
+
     @Test
     public void tagSearchListsMatchingTags() throws Exception {
         ShouYeActivity home = home();

@@ -6,12 +6,17 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.os.Environment;
 import android.support.design.widget.TabLayout;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.cjt2325.cameralibrary.JCameraView;
 import com.melverel.youkuai.R;
 import com.melverel.youkuai.ShouYeActivity;
 
@@ -22,9 +27,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 
-/** J26: from a tag tab of 社区 the publish button opens the editor; the new post shows in its tags. */
+/** J26: from a tag tab of 社区 the publish button opens the editor; the new post (a picture or a recorded video) shows in its lists. */
 public class PublishTest extends CommunityBase {
 
     private SQFBActivity editor(ShouYeActivity home) throws Exception {
@@ -90,6 +98,51 @@ public class PublishTest extends CommunityBase {
         confirm();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(xq.isFinishing());
+    }
+
+    /** 视频 → 录像界面：相机录好的一段视频（占位的 160×90、一秒的 MP4）交回编辑页。 */
+    private void recordVideo(SQFBActivity fb) throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        click(fb.findViewById(R.id.frame_02));
+        Intent camera = Shadows.shadowOf(fb).getNextStartedActivity();
+        SQ_VideoActivity rec = open(SQ_VideoActivity.class, camera);
+        File clip = new File(Environment.getExternalStorageDirectory(), "JCamera/clip.mp4");
+        clip.getParentFile().mkdirs();
+        try (InputStream in = getClass().getResourceAsStream("/video/course.mp4")) {
+            Files.copy(in, clip.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        ((JCameraView) rec.findViewById(R.id.jcameraview)).recorded(clip.getPath(), null);
+        Shadows.shadowOf(fb).receiveResult(camera, Shadows.shadowOf(rec).getResultCode(), Shadows.shadowOf(rec).getResultIntent());
+        settle();
+    }
+
+    @Test
+    public void videoPostShowsInMyTopicsAndItsDetail() throws Exception {
+        ShouYeActivity home = home();
+        login(home);
+        SQFBActivity fb = editor(home);
+        recordVideo(fb);
+        assertEquals("1", ((TextView) fb.findViewById(R.id.text_num03)).getText().toString());
+        ((EditText) fb.findViewById(R.id.editText_tit)).setText("倒车入库视频");
+        ((EditText) fb.findViewById(R.id.editText_content)).setText("录了一段练车。");
+        click(fb.findViewById(R.id.text_toolbor_right));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("发布成功"));
+
+        // 我的主页的话题列出视频帖：封面按视频的宽高（应用把宽高对调着用），时长一秒
+        Activity me = myPage(home);
+        View cell = row(me.getWindow().getDecorView(), "倒车入库视频");
+        ViewGroup.LayoutParams cover = cell.findViewById(R.id.relative_video).getLayoutParams();
+        assertEquals(cover.width * 160 / 90, cover.height);
+        assertEquals("1 s", ((TextView) cell.findViewById(R.id.text_video_time)).getText().toString());
+
+        click(cell);
+        Activity xq = next(me);
+        assertTrue(texts(xq), texts(xq).contains("1 s"));
+        menu(xq, 2);
+        confirm();
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -18,14 +18,6 @@ import org.robolectric.shadows.ShadowToast;
 /** J27: from 我的 the user's page shows topics and replies; follows, message board and Q&A lists. */
 public class UserPageTest extends CommunityBase {
 
-    private Activity myPage(ShouYeActivity home) throws Exception {
-        tab(home, 3);
-        AdapterView<?> grid = (AdapterView<?>) home.findViewById(R.id.gridview_03);
-        grid.performItemClick(null, 0, 0);
-        settle();
-        return next(home);
-    }
-
     @Test
     public void userPageFollowsAndMessageBoard() throws Exception {
         ShouYeActivity home = home();
@@ -58,6 +50,28 @@ public class UserPageTest extends CommunityBase {
         click(other.findViewById(R.id.linear_click_04));
         Activity board = next(other);
         assertTrue(texts(board), texts(board).contains("周末一起练车"));
+    }
+
+    /** 粉丝 → 对方主页 → 私信：第一次和谁聊，会话就以谁命名（不是上一位联系人）。 */
+    @Test
+    public void eachFirstChatIsTitledWithItsUser() throws Exception {
+        ShouYeActivity home = home();
+        login(home);
+        Activity me = myPage(home);
+        click(me.findViewById(R.id.linear_click_02));
+        Activity fans = next(me);
+        click(row(fans.getWindow().getDecorView(), "驾考达人"));
+        Activity other = next(fans);
+        click(other.findViewById(R.id.text_bottom_click02));
+        assertTrue(texts(next(other)).startsWith("驾考达人\n"));
+
+        click(other.findViewById(R.id.linear_click_02));
+        Activity herFans = next(other);
+        click(row(herFans.getWindow().getDecorView(), "新手上路"));
+        Activity third = next(herFans);
+        click(third.findViewById(R.id.text_bottom_click02));
+        String chat = texts(next(third));
+        assertTrue(chat, chat.startsWith("新手上路\n"));
     }
 
     @Test

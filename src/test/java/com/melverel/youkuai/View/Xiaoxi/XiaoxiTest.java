@@ -57,7 +57,7 @@ public class XiaoxiTest extends AppTest {
         assertEquals("已确认", ShadowToast.getTextOfLatestToast());
     }
 
-    /** 自定义消息经清单里的接收器到（页面启动的）YkService，再以 attid 广播给各页面（15：社区标签刷新）。 */
+    /** 自定义消息经清单里的接收器到（页面启动的）YkService，再以 attid 广播给各页面（15：社区标签刷新）；不是 JSON 的略过。 */
     @Test
     public void customPushMessageReachesTheScreens() throws Exception {
         home();
@@ -71,6 +71,9 @@ public class XiaoxiTest extends AppTest {
                 attids.add(intent.getExtras().getInt("attid"));
             }
         }, new IntentFilter(YkService.action));
+        // 不是 JSON 的自定义消息不处理
+        app.sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).setPackage(app.getPackageName())
+                .putExtra(JPushInterface.EXTRA_MESSAGE, "明天驾校放假"));
         app.sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).setPackage(app.getPackageName())
                 .putExtra(JPushInterface.EXTRA_MESSAGE, "{\"noticeType\":\"15\"}"));
         settle();
