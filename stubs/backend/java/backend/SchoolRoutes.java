@@ -139,6 +139,8 @@ final class SchoolRoutes {
             r.add("tplist", pictures(s));
             r.addProperty("jxjj", s(s, "jxjj"));
             r.addProperty("communityCount", String.valueOf(db.where("posts", "jgbh", s(s, "jgbh")).size()));
+            // 详情页按总校编号加入群聊：总校的总校是它自己
+            if (s(s, "zxjgbh").isEmpty()) r.addProperty("zxjgbh", s(s, "jgbh"));
             return r;
         });
         srv.on("school/uk_12004", q -> {
