@@ -1,3 +1,5 @@
+// Test-run listener of the host (no Android counterpart): starts the backend stand-in, which stands in
+// for the app's server, before the first test.
 package host;
 
 import org.junit.runner.Description;

@@ -1,3 +1,5 @@
+// Host program of the build, a stand-in for an Android device: Robolectric plays Android, and this
+// starts the backend stand-in and then the app as Android starts it (see the class comment).
 package host;
 
 import static org.robolectric.Shadows.shadowOf;

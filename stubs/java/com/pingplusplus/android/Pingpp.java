@@ -15,22 +15,12 @@ import java.lang.reflect.Method;
 public class Pingpp {
     public static final int REQUEST_CODE_PAYMENT = 0x7A11;
 
-    /**
-     * For test code only: when true the next payments answer "success". The app itself never sets
-     * it, so for the app every payment stays unpaid.
-     */
-    public static volatile boolean answerPaidForTests = false;
-
     public static void createPayment(final Activity activity, String charge) {
         final Intent data = new Intent();
         if (TextUtils.isEmpty(charge) || "null".equals(charge)) {
             data.putExtra("pay_result", "fail");
             data.putExtra("error_msg", "invalid_charge");
             data.putExtra("extra_msg", "no charge was given");
-        } else if (answerPaidForTests) {
-            data.putExtra("pay_result", "success");
-            data.putExtra("error_msg", "");
-            data.putExtra("extra_msg", "");
         } else {
             data.putExtra("pay_result", "cancel");
             data.putExtra("error_msg", "user_cancelled");

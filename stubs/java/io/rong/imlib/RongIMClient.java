@@ -20,7 +20,6 @@ public class RongIMClient {
     private static final RongIMClient INSTANCE = new RongIMClient();
     private ConnectionStatusListener.ConnectionStatus status = ConnectionStatusListener.ConnectionStatus.DISCONNECTED;
     private ConnectionStatusListener statusListener;
-    private String currentUserId;
     /** Most recently active first. */
     private final List<Conversation> conversations = new ArrayList<>();
     private final Map<String, List<Message>> messages = new HashMap<>();
@@ -44,7 +43,6 @@ public class RongIMClient {
         post(new Runnable() {
             @Override
             public void run() {
-                client.currentUserId = token;
                 client.setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTED);
                 if (callback != null) callback.onSuccess(token);
             }
@@ -57,16 +55,11 @@ public class RongIMClient {
     }
 
     public void disconnect() {
-        currentUserId = null;
         setStatus(ConnectionStatusListener.ConnectionStatus.DISCONNECTED);
     }
 
     public ConnectionStatusListener.ConnectionStatus getCurrentConnectionStatus() {
         return status;
-    }
-
-    public String getCurrentUserId() {
-        return currentUserId;
     }
 
     /** The stored conversation, made (empty) when there is none yet; a given title replaces the old. */
@@ -101,8 +94,6 @@ public class RongIMClient {
             });
             return;
         }
-        message.setSenderUserId(currentUserId);
-        message.setSentTime(System.currentTimeMillis());
         String key = message.getConversationType().getName() + ":" + message.getTargetId();
         if (!messages.containsKey(key)) messages.put(key, new ArrayList<Message>());
         messages.get(key).add(message);

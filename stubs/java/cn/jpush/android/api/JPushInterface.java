@@ -1,6 +1,5 @@
-// Stand-in for the JPush client SDK's JPushInterface (not served by any registry; Maven Central's
-// io.github.jpush:jiguang-sdk is the server-side API). There is no push service here, so the
-// alias and tags are only kept in memory.
+// Stand-in for the JPush client SDK's JPushInterface (not served by any registry). There is no
+// push service here, so the alias and tags are only kept in memory.
 package cn.jpush.android.api;
 
 import android.content.Context;

@@ -5,8 +5,6 @@ public class Message {
     private final String targetId;
     private final Conversation.ConversationType conversationType;
     private final MessageContent content;
-    private String senderUserId;
-    private long sentTime;
 
     private Message(String targetId, Conversation.ConversationType conversationType, MessageContent content) {
         this.targetId = targetId;
@@ -28,21 +26,5 @@ public class Message {
 
     public MessageContent getContent() {
         return content;
-    }
-
-    public String getSenderUserId() {
-        return senderUserId;
-    }
-
-    public void setSenderUserId(String senderUserId) {
-        this.senderUserId = senderUserId;
-    }
-
-    public long getSentTime() {
-        return sentTime;
-    }
-
-    public void setSentTime(long sentTime) {
-        this.sentTime = sentTime;
     }
 }

@@ -293,6 +293,8 @@ public class moni_viewpager extends BaseActivity3 implements Chronometer.OnChron
                     cValue.put("type", "2");
                     cValue.put("question_id", question_id);
                     cValue.put("createt", "");
+                    cValue.put("learning_type", MyApp.learning_type);
+                    cValue.put("kskm", kskm + "");
                     db.insert("test_collect_remove", "question_id", cValue);
                 }
                 shoucang(boo_shoucang);

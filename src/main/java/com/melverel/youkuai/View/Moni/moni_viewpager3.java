@@ -161,8 +161,9 @@ public class moni_viewpager3 extends BaseActivity3{
     }
 
     private void load_db() {
-        // Ordered by id, and the exam_detail rows below by question_id, so they match by position.
-        cursor =db.rawQuery("select * from question_bank where id in (select question_id from exam_detail where exam_id=?)and kskm=? order by id asc" ,new String[]{exam_id+"",kskm+""});
+        // No ORDER BY here. The list order is whatever SQLite returns, and each exam_detail row
+        // below finds its question in the list by question_id.
+        cursor =db.rawQuery("select * from question_bank where id in (select question_id from exam_detail where exam_id=?)and kskm=?" ,new String[]{exam_id+"",kskm+""});
         if (cursor.moveToFirst()) {
             do {
                 All_question dataEntity=new All_question();
@@ -186,30 +187,34 @@ public class moni_viewpager3 extends BaseActivity3{
             } while (cursor.moveToNext());
         }
         if (all_questions!=null&&all_questions.size()!=0){
-            // The i-th exam_detail row (ordered by question_id) is written onto the i-th loaded
-            // question. Both queries must yield the same count, or the index runs past the list.
-            cursor2 = db.rawQuery("select * from exam_detail where exam_id=? order by question_id asc", new String[]{exam_id + ""});
+            // Each exam_detail row is written onto the loaded question with its question_id. A row
+            // whose question is no longer in the bank is skipped.
+            cursor2 = db.rawQuery("select * from exam_detail where exam_id=? order by id asc", new String[]{exam_id + ""});
             if (cursor2.moveToFirst()) {
                 do {
-                    all_questions.get(cursor2.getPosition()).getType();
+                    All_question question = null;
+                    for (All_question q : all_questions) {
+                        if (q.getId() == cursor2.getInt(cursor2.getColumnIndex("question_id"))) question = q;
+                    }
+                    if (question == null) continue;
                     int db_type = cursor2.getInt(cursor2.getColumnIndex("type"));
                     String result = cursor2.getString(cursor2.getColumnIndex("do_result"));
                     String last_answer = cursor2.getString(cursor2.getColumnIndex("last_answer"));
-                    all_questions.get(cursor2.getPosition()).setZhangjie_result(result);
+                    question.setZhangjie_result(result);
                     // Types 1 and 2 store the chosen option as an integer string. Integer.valueOf
                     // throws NumberFormatException on null or non-numeric text. Type 3 keeps the
                     // raw string of several choices.
                     if (db_type==1){
                         LogUtil.d("单选="+last_answer);
                         int int_answer=Integer.valueOf(last_answer);
-                        all_questions.get(cursor2.getPosition()).setZhangjie_postion(int_answer);
+                        question.setZhangjie_postion(int_answer);
                     }else if (db_type==2){
                         LogUtil.d("单选="+last_answer);
                         int int_answer=Integer.valueOf(last_answer);
-                        all_questions.get(cursor2.getPosition()).setZhangjie_postion(int_answer);
+                        question.setZhangjie_postion(int_answer);
                     }else if (db_type==3){
                         LogUtil.d("单选="+last_answer);
-                        all_questions.get(cursor2.getPosition()).setDuoxuan_postion(last_answer);
+                        question.setDuoxuan_postion(last_answer);
                     }
                 } while (cursor2.moveToNext());
             }

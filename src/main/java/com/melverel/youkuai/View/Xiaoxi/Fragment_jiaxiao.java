@@ -75,7 +75,7 @@ public class Fragment_jiaxiao extends BaseFragment implements PullableListView.O
         view = mInflater.inflate(R.layout.activity_yuekao_tongzhi, null);
         ButterKnife.bind(this, view);
         linearTop.setVisibility(View.GONE);
-        // 下拉刷新与首次加载（原先没有调用，通知页一直为空）
+        // 设置下拉刷新，并加载第一页通知
         Refresh_data();
         initData(true);
         return view;

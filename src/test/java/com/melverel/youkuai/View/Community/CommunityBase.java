@@ -2,9 +2,7 @@ package com.melverel.youkuai.View.Community;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.melverel.youkuai.AppTest;
@@ -47,16 +45,4 @@ abstract class CommunityBase extends AppTest {
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         return v;
     }
-
-
-    /** The first text view with the given text (and id, unless NO_ID). */
-    protected static View find(View v, int id, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && (id == View.NO_ID || v.getId() == id)) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), id, text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
 }

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.melverel.youkuai.Fragment.Fragment_04;
 import com.melverel.youkuai.R;
 import com.melverel.youkuai.ShouYeActivity;
 
@@ -71,7 +73,9 @@ public class CommunityTest extends CommunityBase {
         ShouYeActivity home = home();
         login(home);
         tab(home, 2);
-        click(find(home.getWindow().getDecorView(), R.id.text_toolbor_right, home.getString(R.string.icon_sousuo2)));
+        for (Fragment page : home.getSupportFragmentManager().getFragments()) {
+            if (page instanceof Fragment_04) click(page.getView().findViewById(R.id.text_toolbor_right));
+        }
         Activity search = next(home);
         ((EditText) search.findViewById(R.id.edit_content)).setText("问题");
         click(search.findViewById(R.id.text_click_sousuo));
@@ -106,7 +110,7 @@ public class CommunityTest extends CommunityBase {
         assertEquals("举报成功，我们会尽快处理", ShadowToast.getTextOfLatestToast());
 
         comment(other, "临时评论");
-        click(find(other.getWindow().getDecorView(), R.id.text_delect_pinglun, "删除"));
+        click(find(other.getWindow().getDecorView(), "删除"));
         confirm();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(texts(other), !texts(other).contains("临时评论"));

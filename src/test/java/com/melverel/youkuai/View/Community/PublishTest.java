@@ -77,8 +77,8 @@ public class PublishTest extends CommunityBase {
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("发布成功"));
         assertTrue(fb.isFinishing());
 
-        // 标签页（点帖子上的“科目二”进入）列出新帖
-        click(find(home.getWindow().getDecorView(), R.id.item_text_biaoqian, "科目二"));
+        // 标签页（点列表上方标签栏里的“科目二”进入）列出新帖
+        click(row(home.findViewById(R.id.item_sq_viewpager), "科目二"));
         Activity dy = next(home);
         assertTrue(texts(dy), texts(dy).contains("科目一模拟考了95分"));
 

@@ -39,29 +39,18 @@ public class ProfileTest extends ProfileTab {
         return info;
     }
 
-    /** Opens a field's edit dialog, types the text and confirms. */
-    private void edit(Activity info, int row, String value) {
+    /** Opens a field's edit dialog, whose box holds the value shown, types the text and confirms. */
+    private void edit(Activity info, int row, int shown, String value) {
         click(info.findViewById(row));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        editText(dialog.getWindow().getDecorView()).setText(value);
+        ((EditText) find(dialog.getWindow().getDecorView(), text(info, shown))).setText(value);
         tapDialog("确定");
-    }
-
-    private static EditText editText(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                EditText e = editText(((android.view.ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
     }
 
     @Test
     public void editsTheSignature() throws Exception {
         Activity info = info();
-        edit(info, R.id.linear_click_04, "一把过");
+        edit(info, R.id.linear_click_04, R.id.text_04, "一把过");
         assertEquals("一把过", text(info, R.id.text_04));
     }
 
@@ -89,7 +78,7 @@ public class ProfileTest extends ProfileTab {
     @Test
     public void emptyNicknameIsRefused() throws Exception {
         Activity info = info();
-        edit(info, R.id.linear_click_02, "");
+        edit(info, R.id.linear_click_02, R.id.text_02, "");
         assertEquals("不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals("学车小张", text(info, R.id.text_02));
     }

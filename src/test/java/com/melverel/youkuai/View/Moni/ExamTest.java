@@ -4,10 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentValues;
-import android.database.sqlite.SQLiteDatabase;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
@@ -16,13 +16,15 @@ import android.widget.TextView;
 import com.melverel.youkuai.AppTest;
 import com.melverel.youkuai.R;
 import com.melverel.youkuai.ShouYeActivity;
-import com.melverel.youkuai.Utils.SQLdm;
+import com.melverel.youkuai.View.FragmentMoni.Fragment_mn_04;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Mock exam (J10): from the 学车 tab, take the exam, hand it in with questions left, get the score. */
+import host.StartApp;
+
+/** Mock exam (J10): from the 学车 tab, take the exam, hand it in, get the score, review, submit and rank it. */
 public class ExamTest extends AppTest {
 
     private static final String Q8 = "交通警察做出图中手势时，前方车辆应当停车。";
@@ -51,8 +53,8 @@ public class ExamTest extends AppTest {
         ScoreResultActivity score = (ScoreResultActivity) next(exam);
         assertTrue(texts(score).contains("得分：1"));
         assertTrue(texts(score).contains("答错：13"));
-        assertEquals(1, StudyTab.count("select * from exam_result where score=1 and question_count=14 and right_count=1"));
-        assertEquals(13, StudyTab.count("select * from exam_detail where do_result='0'"));
+        assertEquals(1, StudyTab.count("select * from exam_result where score=? and question_count=? and right_count=?", "1", "14", "1"));
+        assertEquals(13, StudyTab.count("select * from exam_detail where do_result=?", "0"));
         // 不到90分不能提交成绩
         click(score.findViewById(R.id.text_bottom_04));
         assertEquals("成绩不合格,无法提交。", ShadowToast.getTextOfLatestToast());
@@ -75,43 +77,66 @@ public class ExamTest extends AppTest {
     }
 
     @Test
-    public void passingScoreFromHistoryIsRankedAndHistoryClears() throws Exception {
+    public void rightAnswersPassTheExamWhichIsSubmittedRankedAndKept() throws Exception {
         ShouYeActivity home = home();
         login(home);
         StudyTab.open(home);
         settle();
-        // 一次以前的考试：96分
-        SQLiteDatabase db = new SQLdm().openDatabase(home);
-        ContentValues row = new ContentValues();
-        row.put("score", 96);
-        row.put("use_time", 600000L);
-        row.put("add_time", "" + System.currentTimeMillis());
-        row.put("question_count", 100);
-        row.put("right_count", 96);
-        row.put("user_id", "521");
-        row.put("str_status", "一代车神");
-        row.put("kskm", "1");
-        row.put("learning_type", "%C1%");
-        db.insert("exam_result", "id", row);
-        db.close();
+        ((TabLayout) home.findViewById(R.id.item_tablayout)).getTabAt(3).select();
+        settle();
+        View k4 = fragment(home, Fragment_mn_04.class);
+        click(k4.findViewById(R.id.linear_top_click02));
+        moni_test start = (moni_test) next(home);
+        assertTrue(texts(start).contains("50题，30分钟"));
+        click(start.findViewById(R.id.button_kaoshi));
+        moni_viewpager exam = (moni_viewpager) next(start);
+        // 考试中收藏第1题
+        click(exam.findViewById(R.id.linear_tit_02));
+        assertEquals("已收藏", ((TextView) exam.findViewById(R.id.text_shoucang)).getText().toString());
 
-        click(home.findViewById(R.id.click_k1_09));
-        ScorePaihangActivity history = (ScorePaihangActivity) next(home);
-        View records = fragment(history, Fragment_score.class);
-        ((ListView) records.findViewById(R.id.listview_item)).performItemClick(null, 0, 0);
-        ScoreResultActivity score = (ScoreResultActivity) next(history);
-        assertTrue(texts(score).contains("得分：96"));
+        // 每页按它自己的答案行（答案：正确 / B / ACD）点选项，答对一题自动翻到下一题
+        ViewPager pager = (ViewPager) exam.findViewById(R.id.mnks_viewpager);
+        for (int i = 0; i < 50; i++) {
+            assertEquals(i, pager.getCurrentItem());
+            View page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(i).getView();
+            String line = ((TextView) page.findViewById(R.id.text_jiexi)).getText().toString();
+            String answer = line.substring("答案：".length(), line.indexOf('\n'));
+            ListView options = (ListView) page.findViewById(R.id.listview_do);
+            if (answer.equals("正确") || answer.equals("错误")) {
+                options.performItemClick(null, answer.equals("正确") ? 0 : 1, 0);
+            } else {
+                for (char option : answer.toCharArray()) {
+                    options.performItemClick(null, option - 'A', 0);
+                }
+                if (answer.length() > 1) {
+                    page.findViewById(R.id.button_queding).performClick();
+                }
+            }
+            StartApp.settle(300);
+        }
+        click(exam.findViewById(R.id.linear_tit_03));
+        StudyTab.dialogButton("确定");
+        ScoreResultActivity score = (ScoreResultActivity) next(exam);
+        assertTrue(texts(score).contains("得分：100"));
         click(score.findViewById(R.id.text_bottom_04));
         assertEquals("成绩已提交", ShadowToast.getTextOfLatestToast());
 
-        // 本地榜：学车小张的最好成绩96分排第二
-        click(home.findViewById(R.id.click_k1_13));
-        ScoreBangActivity bang = (ScoreBangActivity) next(home);
-        View local = fragment(bang, Fragment_Bang.class);
-        assertEquals("学车小张", ((TextView) local.findViewById(R.id.text_name02)).getText().toString());
-        assertEquals("96分", ((TextView) local.findViewById(R.id.text_score02)).getText().toString());
+        // 本地成绩榜：学车小张的100分排第一
+        click(score.findViewById(R.id.text_bottom_02));
+        View local = fragment((ScoreBangActivity) next(score), Fragment_Bang.class);
+        assertEquals("学车小张", ((TextView) local.findViewById(R.id.text_name01)).getText().toString());
+        assertEquals("100分", ((TextView) local.findViewById(R.id.text_score01)).getText().toString());
 
-        // 清空考试记录
+        // 考试中收藏的题在科四的收藏夹里
+        click(k4.findViewById(R.id.click_k1_11));
+        assertTrue(texts(next(home)).contains("1题"));
+
+        // 考试记录：打开这次考试，然后清空
+        click(k4.findViewById(R.id.click_k1_09));
+        ScorePaihangActivity history = (ScorePaihangActivity) next(home);
+        View records = fragment(history, Fragment_score.class);
+        ((ListView) records.findViewById(R.id.listview_item)).performItemClick(null, 0, 0);
+        assertTrue(texts(next(history)).contains("得分：100"));
         click(records.findViewById(R.id.ll_clearn));
         StudyTab.dialogButton("确定");
         assertEquals(0, StudyTab.count("select * from exam_result"));

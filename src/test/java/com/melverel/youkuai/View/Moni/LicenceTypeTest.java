@@ -35,7 +35,7 @@ public class LicenceTypeTest extends AppTest {
         shadowOf(home.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         click(tab.findViewById(R.id.text_toolbor_tit));
         Choose_car_Activity chooser = (Choose_car_Activity) next(home);
-        assertTrue(texts(chooser).contains("科一共14题，科四共17题"));
+        assertTrue(texts(chooser).contains("科一共14题，科四共51题"));
 
         GridView cars = (GridView) chooser.findViewById(R.id.grid_car);
         cars.performItemClick(null, 3, 3);                       // 摩托车

@@ -34,11 +34,11 @@ public class PracticeTest extends AppTest {
 
         // 第1题判断题，答案“正确”：答对，记入 test_do（is_wrong 为空），并自动翻到下一题
         answer(practice, 0, 0);
-        assertEquals(1, StudyTab.count("select * from test_do where question_id=1 and is_wrong='' and kskm='1'"));
+        assertEquals(1, StudyTab.count("select * from test_do where question_id=? and is_wrong=? and kskm=?", "1", "", "1"));
         assertEquals("2/14", ((TextView) practice.findViewById(R.id.text_ti_num)).getText().toString());
         // 第2题答案“错误”，选“正确”：答错，显示解析，记为错题
         answer(practice, 1, 0);
-        assertEquals(1, StudyTab.count("select * from test_do where question_id=2 and is_wrong='true' and last_answer='1'"));
+        assertEquals(1, StudyTab.count("select * from test_do where question_id=? and is_wrong=? and last_answer=?", "2", "true", "1"));
         assertTrue(texts(practice).contains("题目解析"));
 
         // 练习统计：答对1题、答错1题，各占50%，做题率 2/14
@@ -70,7 +70,7 @@ public class PracticeTest extends AppTest {
         click(wrong.findViewById(R.id.text_clearn));
         StudyTab.dialogButton("确定");
         assertEquals("0", ((TextView) wrong.findViewById(R.id.text_num_all)).getText().toString());
-        assertEquals(0, StudyTab.count("select * from test_do where is_wrong='true'"));
+        assertEquals(0, StudyTab.count("select * from test_do where is_wrong=?", "true"));
 
         // 收藏夹按章节列出，清空收藏
         click(home.findViewById(R.id.click_k1_11));
@@ -80,7 +80,7 @@ public class PracticeTest extends AppTest {
         click(AppTest.find(like.getWindow().getDecorView(), "清空我的收藏"));
         StudyTab.dialogButton("确定");
         assertTrue(texts(like).contains("0题"));
-        assertEquals(0, StudyTab.count("select * from test_collect_remove where type='2'"));
+        assertEquals(0, StudyTab.count("select * from test_collect_remove where type=?", "2"));
     }
 
     @Test

@@ -20,11 +20,11 @@ public class VipTest extends AppTest {
         settle();
         click(home.findViewById(R.id.click_k1_08));
         VIPActivity vip = (VIPActivity) next(home);
-        assertEquals(1, StudyTab.count("select * from question_bank where id=1"));
+        assertEquals(1, StudyTab.count("select * from question_bank where id=?", "1"));
         click(vip.findViewById(R.id.linear_click));
         assertNotNull(AppTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "成功开通VIP课程!"));
         // 后台列出科一的第1题、科四的第2题：只删科一那一道
-        assertEquals(0, StudyTab.count("select * from question_bank where id=1"));
-        assertEquals(1, StudyTab.count("select * from question_bank where id=2"));
+        assertEquals(0, StudyTab.count("select * from question_bank where id=?", "1"));
+        assertEquals(1, StudyTab.count("select * from question_bank where id=?", "2"));
     }
 }

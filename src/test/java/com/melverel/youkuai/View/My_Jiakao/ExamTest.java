@@ -82,7 +82,7 @@ public class ExamTest extends AppTest {
     @Test
     public void agreesToAnExamNotice() throws Exception {
         login(home());
-        // the notice list only loads once scrolled or pulled (see the report), so the notice opens as its row would
+        // the notice list (yuekao_tongzhiActivity) only loads once scrolled or pulled, so the notice opens as its row would
         Activity notice = open(yuekao_XqActivity.class, new Intent().putExtra("recid", "X002"));
         assertTrue(texts(notice).contains("待签收"));
         click(notice.findViewById(R.id.text_yuekao02));

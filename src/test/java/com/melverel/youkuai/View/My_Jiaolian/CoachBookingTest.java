@@ -23,8 +23,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-
 /** J15: a coach's free time slots are booked from the profile tab's "自主约车". */
 public class CoachBookingTest extends AppTest {
 
@@ -41,7 +39,7 @@ public class CoachBookingTest extends AppTest {
         Activity coach = next(coaches);
         assertTrue(texts(coach).contains("王教练"));
         // the page's own "预约练车" (the class rows hold views of that id too)
-        click(withText(coach.getWindow().getDecorView(), "预约练车"));
+        click(find(coach.getWindow().getDecorView(), "预约练车"));
         ChooseCarTimeActivity screen = (ChooseCarTimeActivity) next(coach);
         // tomorrow: none of its slots has passed yet
         ((TabLayout) screen.findViewById(R.id.dingdan_tablayout)).getTabAt(1).select();
@@ -52,13 +50,6 @@ public class CoachBookingTest extends AppTest {
     private String slot(Activity screen, int i) {
         GridView grid = (GridView) screen.findViewById(R.id.grid_content);
         return ((TextView) grid.getChildAt(i).findViewById(R.id.text_choose_renshu)).getText().toString();
-    }
-
-    /** The view under root that shows the given text. */
-    static View withText(View root, String text) {
-        ArrayList<View> out = new ArrayList<>();
-        root.findViewsWithText(out, text, View.FIND_VIEWS_WITH_TEXT);
-        return out.isEmpty() ? null : out.get(0);
     }
 
     @Test
@@ -73,8 +64,8 @@ public class CoachBookingTest extends AppTest {
         assertEquals("已预约", slot(screen, 1));
         assertTrue(texts(screen).contains("已约0/1人"));
         View result = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(withText(result, "10:00-12:00 约车成功") != null);
-        click(withText(result, "确定"));
+        assertTrue(find(result, "10:00-12:00 约车成功\n") != null);
+        click(find(result, "确定"));
         assertEquals(peixuncenter_Activity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 

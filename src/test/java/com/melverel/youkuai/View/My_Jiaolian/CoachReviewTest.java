@@ -38,7 +38,7 @@ public class CoachReviewTest extends AppTest {
         click(((ListView) coaches.findViewById(R.id.listview_item)).getChildAt(0).findViewById(R.id.relative_content));
         Activity coach = next(coaches);
         // the coach page's own "查看全部评价" (the class rows hold views of that id too)
-        click(CoachBookingTest.find(coach.getWindow().getDecorView(), "查看全部评价"));
+        click(find(coach.getWindow().getDecorView(), "查看全部评价"));
         Activity reviews = next(coach);
         assertTrue(texts(reviews), texts(reviews).contains("王教练讲得很清楚。"));
 

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -63,8 +62,7 @@ public class MapTest extends AppTest {
         list.performItemClick(list.getChildAt(0), 0, 0);
         settle();
         Activity school = next(home);
-        // 详情页的列表行也带这个 id：点的是页面自己的地址栏
-        click(wired(school.getWindow().getDecorView(), R.id.relative_click_address));
+        click(school.findViewById(R.id.relative_click_address));
         Activity place = next(school);
         assertTrue(place instanceof mapActivity);
         assertEquals("中原驾校", ((TextView) place.findViewById(R.id.text_toolbor_tit)).getText().toString());
@@ -127,17 +125,6 @@ public class MapTest extends AppTest {
         Intent back = shadowOf(picker).getResultIntent();
         assertEquals("二七广场", back.getStringExtra("cfdd"));
         assertEquals("郑州二七广场", back.getStringExtra("xcqy"));
-    }
-
-    private static View wired(View v, int id) {
-        if (v.getId() == id && v.hasOnClickListeners()) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = wired(((ViewGroup) v).getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @SuppressWarnings("unchecked")

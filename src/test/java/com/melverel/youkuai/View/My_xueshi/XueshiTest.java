@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -46,8 +45,9 @@ public class XueshiTest extends AppTest {
         assertEquals("数量：x3", text(detail, R.id.text_num));
         click(detail.findViewById(R.id.text_xq_click_02));
         Dialog pay = ShadowDialog.getLatestDialog();
-        ListView channels = (ListView) first(pay.getWindow().getDecorView(), 0);
-        channels.performItemClick(channels.getChildAt(1), 1, 0);
+        View alipay = find(pay.getWindow().getDecorView(), "支付宝");
+        ListView channels = (ListView) alipay.getParent();
+        channels.performItemClick(alipay, channels.getPositionForView(alipay), 0);
         settle();
         // Ping++ 替身答“取消”：订单仍待支付，记下了支付方式
         assertEquals("订单已生成，等待付款！", text(detail, R.id.text_status_miaoshu));
@@ -55,7 +55,7 @@ public class XueshiTest extends AppTest {
 
         // 详情页取消订单：对话框“确定”后向后台提交
         click(detail.findViewById(R.id.text_xq_click_01));
-        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("订单已取消"));
     }
 
@@ -84,32 +84,5 @@ public class XueshiTest extends AppTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** 第一个 id 相符（id 为 0 时：第一个 ListView）的子视图。 */
-    private static View first(View view, int id) {
-        if (id == 0 ? view instanceof ListView : view.getId() == id) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = first(((ViewGroup) view).getChildAt(i), id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -9,13 +9,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.ashokvarma.bottomnavigation.BottomNavigationBar;
-import com.melverel.youkuai.AppTest;
+import com.melverel.youkuai.Fragment.ProfileTab;
 import com.melverel.youkuai.R;
 import com.melverel.youkuai.ShouYeActivity;
 import com.melverel.youkuai.Utils.YkService;
@@ -31,16 +28,14 @@ import java.util.List;
 import cn.jpush.android.api.JPushInterface;
 
 /** J23：消息页（驾校通知、私信），通知详情与答复，极光推送的自定义消息。 */
-public class XiaoxiTest extends AppTest {
+public class XiaoxiTest extends ProfileTab {
 
     /** 首页 → 我的 → 消息 → 驾校通知 → 未查看的通知 → 详情（自动标为已查看）→ 确定。 */
     @Test
     public void answerASchoolNotice() throws Exception {
         ShouYeActivity home = home();
         login(home);
-        ((BottomNavigationBar) home.findViewById(R.id.bottom_navigation_bar)).selectTab(3);
-        settle();
-        click(shown(home.getWindow().getDecorView(), R.id.text_toolbor_right));
+        click(profile(home).findViewById(R.id.text_toolbor_right));
         Activity messages = next(home);
         assertEquals(MessageActivity.class, messages == null ? null : messages.getClass());
         assertTrue(texts(messages), texts(messages).contains("驾校通知") && texts(messages).contains("私信"));
@@ -75,19 +70,5 @@ public class XiaoxiTest extends AppTest {
                 .putExtra(JPushInterface.EXTRA_MESSAGE, "{\"noticeType\":\"15\"}"));
         settle();
         assertEquals(List.of(15), attids);
-    }
-
-    /** 窗口里显示着、可点的第一个 id 相符的视图（“我的”页的消息按钮）。 */
-    private static View shown(View view, int id) {
-        if (view.getId() == id && view.isShown() && view.hasOnClickListeners()) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = shown(((ViewGroup) view).getChildAt(i), id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
