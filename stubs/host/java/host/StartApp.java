@@ -91,7 +91,7 @@ public class StartApp {
      * windows get no inset at the top. Robolectric keeps this setting in a class of its own package
      * that it doesn't export, hence the reflection.
      */
-    public static void statusBar() {
+    private static void statusBar() {
         try {
             Class<?> ui = Class.forName("org.robolectric.shadows.SystemUi");
             java.lang.reflect.Method display = ui.getDeclaredMethod("systemUiForDefaultDisplay");

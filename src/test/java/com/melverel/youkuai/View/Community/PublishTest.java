@@ -70,6 +70,14 @@ public class PublishTest extends CommunityBase {
         settle();
     }
 
+    /** 填上标题和内容，点发布。 */
+    private void publish(SQFBActivity fb, String title, String content) {
+        ((EditText) fb.findViewById(R.id.editText_tit)).setText(title);
+        ((EditText) fb.findViewById(R.id.editText_content)).setText(content);
+        click(fb.findViewById(R.id.text_toolbor_right));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("发布成功"));
+    }
+
     @Test
     public void publishedPostShowsInItsTags() throws Exception {
         ShouYeActivity home = home();
@@ -79,10 +87,7 @@ public class PublishTest extends CommunityBase {
         assertTrue(texts(fb), texts(fb).contains("科目二"));
         pickImage(fb);
         assertEquals("1", ((TextView) fb.findViewById(R.id.text_num01)).getText().toString());
-        ((EditText) fb.findViewById(R.id.editText_tit)).setText("科目一模拟考了95分");
-        ((EditText) fb.findViewById(R.id.editText_content)).setText("错题再看一遍。");
-        click(fb.findViewById(R.id.text_toolbor_right));
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("发布成功"));
+        publish(fb, "科目一模拟考了95分", "错题再看一遍。");
         assertTrue(fb.isFinishing());
 
         // 标签页（点列表上方标签栏里的“科目二”进入）列出新帖
@@ -125,10 +130,7 @@ public class PublishTest extends CommunityBase {
         SQFBActivity fb = editor(home);
         recordVideo(fb);
         assertEquals("1", ((TextView) fb.findViewById(R.id.text_num03)).getText().toString());
-        ((EditText) fb.findViewById(R.id.editText_tit)).setText("倒车入库视频");
-        ((EditText) fb.findViewById(R.id.editText_content)).setText("录了一段练车。");
-        click(fb.findViewById(R.id.text_toolbor_right));
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("发布成功"));
+        publish(fb, "倒车入库视频", "录了一段练车。");
 
         // 我的主页的话题列出视频帖：封面按视频的宽高（应用把宽高对调着用），时长一秒
         Activity me = myPage(home);

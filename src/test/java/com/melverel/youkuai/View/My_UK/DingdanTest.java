@@ -38,9 +38,7 @@ public class DingdanTest extends AppTest {
         Activity cancel = next(orders);
         click(cancel.findViewById(R.id.button_tijiao));
         assertEquals("选择/填写 取消原因", ShadowToast.getTextOfLatestToast());
-        ((RadioButton) cancel.findViewById(R.id.radio_03)).setChecked(true);
-        ((EditText) cancel.findViewById(R.id.edit_content)).setText("买错了");
-        click(cancel.findViewById(R.id.button_tijiao));
+        giveReason(cancel, R.id.radio_03, "买错了");
         assertEquals("订单已取消", ShadowToast.getTextOfLatestToast());
         assertTrue(cancel.isFinishing());
 
@@ -70,9 +68,7 @@ public class DingdanTest extends AppTest {
         click(paid.getChildAt(at).findViewById(R.id.text_click_01));
 
         Activity refund = next(orders);
-        ((RadioButton) refund.findViewById(R.id.radio_01)).setChecked(true);
-        ((EditText) refund.findViewById(R.id.edit_content)).setText("时间安排不开");
-        click(refund.findViewById(R.id.button_tijiao));
+        giveReason(refund, R.id.radio_01, "时间安排不开");
         assertEquals("退款申请已提交", ShadowToast.getTextOfLatestToast());
         assertTrue(refund.isFinishing());
         ListView refunding = page(pager, 4);
@@ -105,6 +101,13 @@ public class DingdanTest extends AppTest {
         GridView grid = (GridView) home.findViewById(R.id.gridview_01);
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         return next(home);
+    }
+
+    /** 取消/退款页：选一个原因、写上说明，提交。 */
+    private void giveReason(Activity form, int reason, String note) {
+        ((RadioButton) form.findViewById(reason)).setChecked(true);
+        ((EditText) form.findViewById(R.id.edit_content)).setText(note);
+        click(form.findViewById(R.id.button_tijiao));
     }
 
     /** 翻到第 page 页（其碎片在恢复时重新载入），返回它的列表。 */
