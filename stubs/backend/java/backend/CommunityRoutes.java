@@ -71,6 +71,10 @@ final class CommunityRoutes {
         });
         srv.on("community/uk_70008", q -> {
             JsonObject t = db.find("tags", "id", q.s("tagId"));
+            // 驾校编号当标签用：驾校的社区，名称同驾校详情页
+            JsonObject school = db.find("schools", "jgbh", q.s("tagId"));
+            if (t == null && school != null) t = o("id", s(school, "jgbh"), "bqmc", s(school, "jgmc") + "社区", "logo", s(school, "logo"),
+                    "parent", "", "wdbq", "0", "background_color", "#2DB7F5");
             if (t == null) return res("0", "标签不存在");
             JsonObject info = tag(db, t, q.user());
             List<JsonObject> kids = new ArrayList<>();
@@ -458,9 +462,10 @@ final class CommunityRoutes {
         return v;
     }
 
-    /** 带这个标签（或它的子标签）的帖子。 */
+    /** 带这个标签（或它的子标签）的帖子；驾校编号取这所驾校的帖子。 */
     static List<JsonObject> postsOfTag(Store db, String tagId) {
         List<JsonObject> out = new ArrayList<>();
+        if (db.find("schools", "jgbh", tagId) != null) return db.where("posts", "jgbh", tagId);
         for (JsonObject p : db.list("posts"))
             for (JsonElement id : p.getAsJsonArray("tags")) {
                 JsonObject t = db.find("tags", "id", id.getAsString());

@@ -78,7 +78,7 @@ public class Adapter_WS_jiaxiao4 extends BaseAdapter {
 
         holder.setText(R.id.text_jiaxiao_name, bean.getJgmc())
                 .setText(R.id.text_jiaxiao_glmc, bean.getGlmc())
-                .setText(R.id.text_pinjie,"5.0分"+"\t | \t"+"已报名"+bean.getBmrs()+"人"+"\t | \t"+"距您"+bean.getJuli())
+                .setText(R.id.text_pinjie,bean.getJxxj()+"分"+"\t | \t"+"已报名"+bean.getBmrs()+"人"+"\t | \t"+"距您"+bean.getJuli())
                 .setText(R.id.text_jx_address, bean.getLxdz())
                 .setImageURI(R.id.image_jiaxiao_img, bean.getLogo());
 

@@ -8,7 +8,7 @@ import com.melverel.youkuai.R;
 import java.util.List;
 
 /**
- * Each row shows the reviewer's name, time and content.
+ * Each row shows the reviewer's name, time, stars (wdxp) and content.
  */
 public class Adapter_wsjx_xq_pingjia extends CommonAdapter<Bean_jiaoxiaoxq2.PjlistBean> {
 
@@ -26,6 +26,7 @@ public class Adapter_wsjx_xq_pingjia extends CommonAdapter<Bean_jiaoxiaoxq2.Pjli
         holder.setText(R.id.text_pingjia_name, bean.getXm())
                 .setText(R.id.text_pingjia_time, bean.getPjsj())
                 .setGone(R.id.text_xuefen)//不显示学分
-                .setText(R.id.text_pingjia_content, bean.getPjnr());
+                .setText(R.id.text_pingjia_content, bean.getPjnr())
+                .setRating(R.id.ratingBar, Float.parseFloat(bean.getWdxp()));
     }
 }

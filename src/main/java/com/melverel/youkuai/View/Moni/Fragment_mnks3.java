@@ -147,13 +147,13 @@ public class Fragment_mnks3 extends Fragment {
         Img_url = all_questions.getMedia();
         media_type = all_questions.getMedia_type();
         type = all_questions.getType().toString();
+
+        load_question(type);
+        loadforAnswer(type);
         if (type.equals("3")) {
             //这道题是已经做了的
             do_duoxuan();
         }
-
-        load_question(type);
-        loadforAnswer(type);
         loadforjiexi(type, answer);
         //确定按钮 先隐藏
         but_queding.setVisibility(View.GONE);

@@ -31,6 +31,7 @@ import com.github.ksoichiro.android.observablescrollview.ObservableScrollView;
 import com.github.ksoichiro.android.observablescrollview.ObservableScrollViewCallbacks;
 import com.github.ksoichiro.android.observablescrollview.ScrollState;
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.ms.square.android.expandabletextview.ExpandableTextView;
 import com.melverel.youkuai.Adapter.Adapter_Banxing;
 import com.melverel.youkuai.Adapter.Adapter_wsjx_xq_pingjia;
@@ -47,6 +48,7 @@ import com.melverel.youkuai.Utils.ShowBigPic.Dialog_Img;
 import com.melverel.youkuai.View.My_Map.mapActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.xutils.common.Callback;
 import org.xutils.common.util.DensityUtil;
@@ -268,6 +270,7 @@ public class Xq_wsjxActivity extends BaseActivity implements ObservableScrollVie
                         // be filled before that call.
                         xsEntities.addAll(bean.getTplist());
                         lunbotu();
+                        arrayList_bx.addAll(Arrays.asList(gson.fromJson(JsonParser.parseString(result).getAsJsonObject().get("bxlist"), Bean_jiaoxiaoxq2.BxlistBean[].class)));
                         adapter_bx = new Adapter_Banxing(Xq_wsjxActivity.this, arrayList_bx, R.layout.fragment01_item_banxing);
                         listBanxing.setAdapter(adapter_bx);
                         arrayList_pingjia.addAll(bean.getPjlist());

@@ -81,6 +81,23 @@ public class CommunityTest extends CommunityBase {
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), group != null && texts(group).startsWith("科目二\n"));
     }
 
+    /** 首页 → 网上驾校 → 中原驾校 → 社区：驾校自己的社区页，话题数与详情页一致。 */
+    @Test
+    public void schoolPageOpensTheSchoolsCommunity() throws Exception {
+        ShouYeActivity home = home();
+        click(home.findViewById(R.id.linear_click));
+        Activity list = next(home);
+        ListView rows = (ListView) list.findViewById(R.id.listview_item);
+        click(rows.getAdapter().getView(0, null, rows).findViewById(R.id.relative_jx));
+        Activity school = next(list);
+        String count = ((TextView) school.findViewById(R.id.text_xq_shequ_content)).getText().toString().replaceAll("\\D", "");
+        click(school.findViewById(R.id.linear_chat));
+        Activity page = next(school);
+        assertEquals("郑州市中原机动车驾驶员培训学校社区", ((TextView) page.findViewById(R.id.text_shequ_bq_mc)).getText().toString());
+        assertEquals(count, ((TextView) page.findViewById(R.id.text_huati_num)).getText().toString());
+        assertTrue(texts(page), texts(page).contains("科目一一次过，分享刷题方法"));
+    }
+
     @Test
     public void tagSearchListsMatchingTags() throws Exception {
         ShouYeActivity home = home();

@@ -120,6 +120,11 @@ public class ExamTest extends AppTest {
         assertTrue(texts(score).contains("得分：100"));
         click(score.findViewById(R.id.text_bottom_04));
         assertEquals("成绩已提交", ShadowToast.getTextOfLatestToast());
+        // 试题回顾：50页，50题都答对
+        click(score.findViewById(R.id.text_bottom_01));
+        moni_viewpager3 review = (moni_viewpager3) next(score);
+        assertEquals("1/50", ((TextView) review.findViewById(R.id.text_list)).getText().toString());
+        assertEquals("对50", ((TextView) review.findViewById(R.id.text_sure)).getText().toString());
 
         // 本地成绩榜：学车小张的100分排第一
         click(score.findViewById(R.id.text_bottom_02));

@@ -24,6 +24,7 @@ import com.melverel.youkuai.AppTest;
 import com.melverel.youkuai.R;
 import com.melverel.youkuai.ShouYeActivity;
 import com.melverel.youkuai.Utils.SharedPrefsStrListUtil;
+import com.melverel.youkuai.View.WangshangJiaxiao.Xq_bxActivity;
 import com.melverel.youkuai.View.WangshangJiaxiao.Xq_wsjxActivity;
 
 import org.junit.Test;
@@ -53,6 +54,14 @@ public class MapTest extends AppTest {
         click(popup.getContentView());
         Activity school = next(map);
         assertTrue(school instanceof Xq_wsjxActivity);
+        // 班型列表：名称、车型、价格；点一行进这个班型
+        ListView classes = (ListView) school.findViewById(R.id.list_banxing);
+        View row = classes.getAdapter().getView(0, null, classes);
+        assertEquals("C1普通班", ((TextView) row.findViewById(R.id.text_banxing_mc01)).getText().toString());
+        assertEquals("C1", ((TextView) row.findViewById(R.id.text_pxcx_mc01)).getText().toString());
+        assertEquals("￥3800", ((TextView) row.findViewById(R.id.text_jx_jiage01)).getText().toString());
+        classes.performItemClick(row, 0, 0);
+        assertTrue(next(school) instanceof Xq_bxActivity);
     }
 
     @Test
