@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melverel.youkuai.Data.LoginActivity;
@@ -80,6 +81,15 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** Home tab → 网上驾校 → the nearest school's row → its detail. */
+    protected Activity schoolDetail(ShouYeActivity home) throws ClassNotFoundException {
+        click(home.findViewById(R.id.linear_click));
+        Activity list = next(home);
+        ListView rows = (ListView) list.findViewById(R.id.listview_item);
+        click(rows.getAdapter().getView(0, null, rows).findViewById(R.id.relative_jx));
+        return next(list);
     }
 
     protected void settle() {

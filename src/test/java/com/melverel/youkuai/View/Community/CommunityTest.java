@@ -84,12 +84,7 @@ public class CommunityTest extends CommunityBase {
     /** 首页 → 网上驾校 → 中原驾校 → 社区：驾校自己的社区页，话题数与详情页一致。 */
     @Test
     public void schoolPageOpensTheSchoolsCommunity() throws Exception {
-        ShouYeActivity home = home();
-        click(home.findViewById(R.id.linear_click));
-        Activity list = next(home);
-        ListView rows = (ListView) list.findViewById(R.id.listview_item);
-        click(rows.getAdapter().getView(0, null, rows).findViewById(R.id.relative_jx));
-        Activity school = next(list);
+        Activity school = schoolDetail(home());
         String count = ((TextView) school.findViewById(R.id.text_xq_shequ_content)).getText().toString().replaceAll("\\D", "");
         click(school.findViewById(R.id.linear_chat));
         Activity page = next(school);

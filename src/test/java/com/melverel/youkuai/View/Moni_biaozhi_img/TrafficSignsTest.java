@@ -97,7 +97,9 @@ public class TrafficSignsTest extends AppTest {
 
     @Test
     public void videoTheServerDoesNotHoldFailsAndOffersRetry() throws Exception {
-        Activity videos = open(VideolistActivity.class, new android.content.Intent().putExtra("kskm", 2));
+        ShouYeActivity home = home();
+        click(subjectPage(home, Fragment_mn_02.class).getView().findViewById(R.id.text_down));
+        Activity videos = next(home);
         List<bean_video_k2.DataEntity> list = new ArrayList<>();
         list.add(new Gson().fromJson("{code:'km_none',title:'无',url:'http://www.drivingschool.example/files/km_none.mp4',size:10}",
                 bean_video_k2.DataEntity.class));

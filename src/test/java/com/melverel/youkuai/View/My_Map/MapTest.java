@@ -38,11 +38,15 @@ import java.util.List;
 /** J8: the school map from the home tab's map entry, and a school's address shown on the map. */
 public class MapTest extends AppTest {
 
+    /** 首页 → 地图. */
+    private MarkerActivity3 map(ShouYeActivity home) throws Exception {
+        click(home.findViewById(R.id.text_icon_toolbor_map));
+        return (MarkerActivity3) next(home);
+    }
+
     @Test
     public void mapOfSchoolsOpensTappedSchool() throws Exception {
-        ShouYeActivity home = home();
-        click(home.findViewById(R.id.text_icon_toolbor_map));
-        MarkerActivity3 map = (MarkerActivity3) next(home);
+        MarkerActivity3 map = map(home());
         BaiduMap baidu = ((MapView) map.findViewById(R.id.bmapView)).getMap();
         List<Overlay> markers = overlays(baidu);
         assertTrue(markers.size() > 0);
@@ -80,7 +84,7 @@ public class MapTest extends AppTest {
 
     @Test
     public void lowZoomShowsDistrictsAndTappedDistrictShowsItsSchools() throws Exception {
-        MarkerActivity3 map = open(MarkerActivity3.class, new Intent());
+        MarkerActivity3 map = map(home());
         BaiduMap baidu = ((MapView) map.findViewById(R.id.bmapView)).getMap();
         baidu.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(12).build()));
         settle();
@@ -105,7 +109,7 @@ public class MapTest extends AppTest {
 
     @Test
     public void searchMapFindsSchoolByTextAndKeepsHistory() throws Exception {
-        MarkerActivity3 map = open(MarkerActivity3.class, new Intent());
+        MarkerActivity3 map = map(home());
         click(map.findViewById(R.id.text_toolbor_right));
         Activity search = next(map);
         ((EditText) search.findViewById(R.id.edit_content)).setText("管城");

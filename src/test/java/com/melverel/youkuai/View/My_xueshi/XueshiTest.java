@@ -6,8 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.melverel.youkuai.AppTest;
 import com.melverel.youkuai.R;
+import com.melverel.youkuai.ShouYeActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -24,13 +25,14 @@ import org.robolectric.shadows.ShadowToast;
 public class XueshiTest extends AppTest {
 
     /**
-     * 首页登录 → 确认订单（班型详情“学时购买”页的科目二按钮以这些值打开它）→ 3 学时 → 提交 → 订单详情 →
+     * 首页登录 → 确认订单（班型详情“学时购买”页的科目二按钮）→ 3 学时 → 提交 → 订单详情 →
      * 去支付（支付宝）。
      */
     @Test
     public void buyTrainingHoursAndPay() throws Exception {
-        login(home());
-        Activity buy = open(Goumai_xueshiActivity2.class, purchase());
+        ShouYeActivity home = home();
+        login(home);
+        Activity buy = buy(home);
         ((EditText) buy.findViewById(R.id.text_data04)).setText("张三");
         ((EditText) buy.findViewById(R.id.text_data05)).setText(PHONE);
         click(buy.findViewById(R.id.text_add));
@@ -61,8 +63,8 @@ public class XueshiTest extends AppTest {
 
     /** 数量在 1～100 之外时给出代码自己的提示。 */
     @Test
-    public void quantityStaysWithinOneToHundred() {
-        Goumai_xueshiActivity2 buy = open(Goumai_xueshiActivity2.class, purchase());
+    public void quantityStaysWithinOneToHundred() throws Exception {
+        Goumai_xueshiActivity2 buy = buy(home());
         click(buy.findViewById(R.id.text_reduce));
         assertEquals("购买数量不能低于1个", ShadowToast.getTextOfLatestToast());
         assertEquals("1", text(buy, R.id.text_num));
@@ -76,10 +78,16 @@ public class XueshiTest extends AppTest {
         assertEquals("100", text(buy, R.id.text_num));
     }
 
-    /** Xq_bxActivity2.goumai("科目二", k2mxs) 给的参数。 */
-    private static Intent purchase() {
-        return new Intent().putExtra("jgbh", "4101001").putExtra("bxbh", "B1001").putExtra("jxmc", "中原驾校")
-                .putExtra("bxmc", "C1普通班").putExtra("pxkm", "科目二").putExtra("jsjg", "120").putExtra("gmsl", 1);
+    /** 驾校详情 → C1普通班 → 学时购买 → 科目二的购买按钮。 */
+    private Goumai_xueshiActivity2 buy(ShouYeActivity home) throws Exception {
+        Activity school = schoolDetail(home);
+        ListView classes = (ListView) school.findViewById(R.id.list_banxing);
+        click(classes.getAdapter().getView(0, null, classes).findViewById(R.id.linear_wsjx_bx));
+        Activity bx = next(school);
+        ((TabLayout) bx.findViewById(R.id.tablayout_bxxq)).getTabAt(3).select();
+        settle();
+        click(bx.findViewById(R.id.text_k2gmxs));
+        return (Goumai_xueshiActivity2) next(bx);
     }
 
     private static String text(Activity activity, int id) {

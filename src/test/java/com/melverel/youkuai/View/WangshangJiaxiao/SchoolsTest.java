@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -24,14 +22,11 @@ import org.robolectric.shadows.ShadowToast;
 /** J4 and J5: driving schools reached from the home tab, their detail and reviews, and rating a school. */
 public class SchoolsTest extends AppTest {
 
-    /** Home tab → 网上驾校 → the nearest school's row → its detail. */
-    private Xq_wsjxActivity2 schoolDetail(ShouYeActivity home) throws Exception {
-        click(home.findViewById(R.id.linear_click));
-        WSjiaxiaoActivty2 list = (WSjiaxiaoActivty2) next(home);
-        assertEquals("已检索到：4/4", text(list, R.id.text_bottom));
-        ListView rows = (ListView) list.findViewById(R.id.listview_item);
-        click(rows.getAdapter().getView(0, null, rows).findViewById(R.id.relative_jx));
-        return (Xq_wsjxActivity2) next(list);
+    /** 驾校详情 → 好评 → the school's reviews. */
+    private JXPJActivity reviews(ShouYeActivity home) throws Exception {
+        Xq_wsjxActivity2 detail = (Xq_wsjxActivity2) schoolDetail(home);
+        click(detail.findViewById(R.id.text_haoping));
+        return (JXPJActivity) next(detail);
     }
 
     private static String text(android.app.Activity activity, int id) {
@@ -40,7 +35,7 @@ public class SchoolsTest extends AppTest {
 
     @Test
     public void homeLeadsToSchoolDetailAndItsReviews() throws Exception {
-        Xq_wsjxActivity2 detail = schoolDetail(home());
+        Xq_wsjxActivity2 detail = (Xq_wsjxActivity2) schoolDetail(home());
         // the title bar sits below the status bar
         int[] at = new int[2];
         detail.findViewById(R.id.text_toolbor_tit).getLocationInWindow(at);
@@ -67,6 +62,7 @@ public class SchoolsTest extends AppTest {
         ShouYeActivity home = home();
         click(home.findViewById(R.id.linear_click));
         WSjiaxiaoActivty2 list = (WSjiaxiaoActivty2) next(home);
+        assertEquals("已检索到：4/4", text(list, R.id.text_bottom));
         click(list.findViewById(R.id.text_shaixuan));
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         click(((ViewGroup) pop.findViewById(R.id.flowlayout_01)).getChildAt(1)); // C2自动挡
@@ -77,8 +73,7 @@ public class SchoolsTest extends AppTest {
         click(pop.findViewById(R.id.ok));
         assertEquals("已检索到：1/1", text(list, R.id.text_bottom));
 
-        JXPJActivity reviews = open(JXPJActivity.class, new Intent().putExtra("jgbh", "4101001"));
-        settle();
+        JXPJActivity reviews = reviews(home);
         ViewGroup tags = (ViewGroup) reviews.findViewById(R.id.flowlayout_bq);
         click(tags.getChildAt(1)); // 教练耐心
         String shown = texts(reviews);
@@ -90,9 +85,7 @@ public class SchoolsTest extends AppTest {
     public void ratingASchoolShowsTheNewReview() throws Exception {
         ShouYeActivity home = home();
         login(home);
-        Xq_wsjxActivity2 detail = schoolDetail(home);
-        click(detail.findViewById(R.id.text_haoping));
-        JXPJActivity reviews = (JXPJActivity) next(detail);
+        JXPJActivity reviews = reviews(home);
         click(reviews.findViewById(R.id.text_toolbor_right));
         PJJXActivity rate = (PJJXActivity) next(reviews);
         ((RatingBar) rate.findViewById(R.id.ratingBar_js)).setRating(4);
@@ -101,7 +94,7 @@ public class SchoolsTest extends AppTest {
         click(rate.findViewById(R.id.button_tijiao));
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
 
-        String shown = texts(open(JXPJActivity.class, new Intent().putExtra("jgbh", "4101001")));
+        String shown = texts(reviews(home));
         assertTrue(shown, shown.contains("场地宽敞，练车方便"));
     }
 
@@ -109,7 +102,9 @@ public class SchoolsTest extends AppTest {
     public void aReviewTooShortIsRefused() throws Exception {
         ShouYeActivity home = home();
         login(home);
-        PJJXActivity rate = open(PJJXActivity.class, new Intent().putExtra("jgbh", "4101001"));
+        JXPJActivity reviews = reviews(home);
+        click(reviews.findViewById(R.id.text_toolbor_right));
+        PJJXActivity rate = (PJJXActivity) next(reviews);
         ((EditText) rate.findViewById(R.id.edit_content)).setText("还行");
         click(rate.findViewById(R.id.button_tijiao));
         assertEquals("最少为5个字符", ShadowToast.getTextOfLatestToast());
