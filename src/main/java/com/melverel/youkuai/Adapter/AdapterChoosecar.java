@@ -44,6 +44,7 @@ public class AdapterChoosecar extends BaseAdapter{
 		if (position <4) {
 			holder.setImageResouce(R.id.image_img, bean.getShow_img())
 			.setText(R.id.text_carname,bean.getCarname())
+			.setTextColor(R.id.text_carname,mContext.getResources().getColor(R.color.heise))
 			.setText(R.id.text_stype,bean.getCarstype());
 		}else{
 			holder.setImageResouce(R.id.image_img, bean.getShow_img())
