@@ -1,7 +1,10 @@
 package com.melverel.youkuai.Adapter;
 
 import android.app.Activity;
+import android.net.Uri;
+import android.text.TextUtils;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.melverel.youkuai.Bean.bean_pingjiajiaolian;
 import com.melverel.youkuai.R;
 
@@ -21,11 +24,13 @@ public class AdapterPingjiajiaolian extends CommonAdapter<bean_pingjiajiaolian.D
 	@Override
 	public void convert(ViewHolder holder, bean_pingjiajiaolian.DataEntity bean,int pos) {
 		String head = bean.getZp();
-		// The fee/service line is set only when the photo is non-null. For "jl" the line below
+		// The fee/service line is set for every row. For "jl" the line below
 		// replaces it with technique/service scores.
-		if (bean.getZp() != null) {
-			holder.setText(R.id.text_xuefen,"收费标准："+ bean.getSfbz()+"\t\t服务态度："+ bean.getFwtd())
-			.setImageURI(R.id.image_pingjia_img, head);
+		holder.setText(R.id.text_xuefen,"收费标准："+ bean.getSfbz()+"\t\t服务态度："+ bean.getFwtd());
+		if (!TextUtils.isEmpty(head)) {
+			holder.setImageURI(R.id.image_pingjia_img, head);
+		} else {
+			((SimpleDraweeView) holder.getView(R.id.image_pingjia_img)).setImageURI((Uri) null);
 		}
 		// Any status other than "jx" or "jl" leaves the rating bar unchanged.
 		if (status.equals("jx")) {
