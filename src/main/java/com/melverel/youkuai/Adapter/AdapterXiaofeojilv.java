@@ -95,6 +95,8 @@ public class AdapterXiaofeojilv extends BaseAdapter {
             drawable_nv.setBounds(0, 0, drawable_nv.getMinimumWidth(), drawable_nv.getMinimumHeight());
             ((TextView) holder.getView(R.id.text_name)).setCompoundDrawables(null, null, drawable_nv, null);
             ((TextView) holder.getView(R.id.text_name)).setCompoundDrawablePadding(20);
+        } else {
+            ((TextView) holder.getView(R.id.text_name)).setCompoundDrawables(null, null, null, null);
         }
 
 
