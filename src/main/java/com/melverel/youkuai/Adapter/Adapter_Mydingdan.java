@@ -61,6 +61,7 @@ public class Adapter_Mydingdan extends BaseAdapter {
 
         // zt "0" greys every text and hides the button. "1" and "2" set the button text. "3" hides
         // the button and keeps the zhutise status color. getZt() must not be null.
+        ((TextView) holder.getView(R.id.text_but_click)).setVisibility(View.VISIBLE);
         if (status.equals("0")) {
             holder
                     .setGone(R.id.text_but_click)
