@@ -104,6 +104,7 @@ public class Adapter_SQ_selectImg extends BaseAdapter {
 						String str_url = mDatas.get(i);
 						if (str_url.equals(url)) {
 							mDatas.remove(i);
+							i--;
 						}
 					}
 					// The placeholder is re-added at the end, so after a delete the add cell is
