@@ -83,15 +83,19 @@ public class Adapter_WS_jiaxiao extends BaseAdapter {
                 .setFancyButton(R.id.btn_jx_02,bean.getTjbq2(),bean.getTjbqsc2());
 
         // A tag button is made visible only when both its label and its second value are
-        // non-empty. With either empty, this call leaves the button's visibility unchanged.
+        // non-empty. With either empty, the button is hidden.
         if (!TextUtils.isEmpty(bean.getTjbq1())&&!TextUtils.isEmpty(bean.getTjbqsc1())){
             holder.setVisibility(R.id.btn_jx_01)
                     .setFancyButton(R.id.btn_jx_01,bean.getTjbq1(),bean.getTjbqsc1());
+        }else{
+            holder.setGone(R.id.btn_jx_01);
         }
 
         if (!TextUtils.isEmpty(bean.getTjbq2())&&!TextUtils.isEmpty(bean.getTjbqsc2())){
             holder.setVisibility(R.id.btn_jx_02)
                     .setFancyButton(R.id.btn_jx_02,bean.getTjbq2(),bean.getTjbqsc2());
+        }else{
+            holder.setGone(R.id.btn_jx_02);
         }
 
         // The class rows follow the size of the class list: 0 hides both rows, 1 shows only the
