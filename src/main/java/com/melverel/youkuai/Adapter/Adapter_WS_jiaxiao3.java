@@ -182,7 +182,7 @@ public class Adapter_WS_jiaxiao3 extends BaseAdapter {
                 // density of 2 with a 1px divider give 3*200 + 2*1 = 602px. Dividers sit only
                 // between rows, hence listaLength - 1.
                 int height_list = DensityUtil.dip2px(100) * listaLength;
-                int height_diver = listView.getDividerHeight() * (listaLength - 1);
+                int height_diver = listView.getDividerHeight() * Math.max(listaLength - 1, 0);
                 params.height = height_list + height_diver;
 
                 LogUtil.d("总高 =" + params.height);
