@@ -163,7 +163,7 @@ public class Adapter_WS_jiaxiao4 extends BaseAdapter {
             // Each row is counted as 65dp. For example, 3 collapsed rows at a density of 2 with a
             // 2px divider give 3*130 + 2*2 = 394px.
             int height_list =DensityUtil.dip2px(65)*listaLength;
-            int height_diver=listView.getDividerHeight()*(listaLength-1);
+            int height_diver=listView.getDividerHeight()*Math.max(listaLength-1, 0);
             params.height = height_list+height_diver;
 
             LogUtil.d("总高 =" + params.height);
