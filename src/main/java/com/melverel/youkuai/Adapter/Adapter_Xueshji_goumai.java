@@ -79,12 +79,16 @@ public class Adapter_Xueshji_goumai extends BaseAdapter {
 
             holder.setVisibility(R.id.btn_jx_01)
                     .setFancyButton(R.id.btn_jx_01, bean.getTjbq1(), bean.getTjbqsc1());
+        } else {
+            holder.setGone(R.id.btn_jx_01);
         }
 
         if (!TextUtils.isEmpty(bean.getTjbq2()) && !TextUtils.isEmpty(bean.getTjbqsc2())) {
 
             holder.setVisibility(R.id.btn_jx_02)
                     .setFancyButton(R.id.btn_jx_02, bean.getTjbq2(), bean.getTjbqsc2());
+        } else {
+            holder.setGone(R.id.btn_jx_02);
         }
 
         // With no entries both class rows are hidden. Gone views also keep their click listeners
