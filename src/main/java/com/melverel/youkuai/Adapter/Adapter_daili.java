@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.ImageView;
 
 import com.melverel.youkuai.Bean.bean_yiji_yeji;
 import com.melverel.youkuai.R;
@@ -78,7 +79,7 @@ public class Adapter_daili extends BaseAdapter {
             holder.setTextColor(R.id.text_xb, mContext.getResources().getColor(R.color.zhuti_red));
         }
 
-        // " " means the fourth field was empty. "3" leaves the current image as it is; any other
+        // " " means the fourth field was empty. "3" clears the status image; any other
         // value shows daili_0.
         if (str_04.equals(" ")) {
             holder.setImageResouce(R.id.image_status,R.mipmap.daili_1);
@@ -88,6 +89,8 @@ public class Adapter_daili extends BaseAdapter {
             holder.setImageResouce(R.id.image_status,R.mipmap.daili_3);
         }else if(!str_04.equals("3")){
             holder.setImageResouce(R.id.image_status,R.mipmap.daili_0);
+        }else{
+            ((ImageView) holder.getConvertView().findViewById(R.id.image_status)).setImageDrawable(null);
         }
 
 
