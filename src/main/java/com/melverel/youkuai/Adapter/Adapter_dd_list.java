@@ -282,6 +282,8 @@ public class Adapter_dd_list extends BaseAdapter {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                LogUtil.d("提交支付失败===" + ex);
+                Toast.makeText(mContext, "支付请求失败，请重试", 0).show();
             }
 
             @Override
