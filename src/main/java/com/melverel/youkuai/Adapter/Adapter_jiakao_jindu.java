@@ -66,6 +66,8 @@ public class Adapter_jiakao_jindu extends BaseAdapter {
         if ((position + 1) == mDatas.size()) {
             // The last row hides the connector line below its circle.
             holder.setGone(R.id.text_jindu_xian);
+        } else {
+            ((View) holder.getView(R.id.text_jindu_xian)).setVisibility(View.VISIBLE);
         }
         holder.setIconText(mContext, R.id.text_jindu_yuan)
                 .setText(R.id.text_content, strs[1].toString());
