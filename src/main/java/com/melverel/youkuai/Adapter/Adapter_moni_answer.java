@@ -110,6 +110,7 @@ public class Adapter_moni_answer extends BaseAdapter {
             }
             load_bac();
         } else if (position == surePosition) {
+            holder.setBackgroundResource(R.id.linear_content, 0);
             holder.setTextColor(R.id.text_xuhao, mContext.getResources().getColor(R.color.moni_ture))
                     .setIconText(mContext, R.id.text_xuhao, mContext.getString(R.string.icon_choose_ok))
                     .setTextColor(R.id.item_moni_answer_text, mContext.getResources().getColor(R.color.moni_ture));
