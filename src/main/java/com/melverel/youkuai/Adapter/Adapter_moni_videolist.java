@@ -23,7 +23,9 @@ import com.melverel.youkuai.Utils.FileUtils;
 import com.melverel.youkuai.View.Moni.PlayVideoActivity;
 
 import java.io.File;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.xutils.common.Callback;
 import org.xutils.common.task.PriorityExecutor;
@@ -39,9 +41,13 @@ public class Adapter_moni_videolist extends BaseAdapter {
 
 	/**
 	 * Holds only the handle from the latest Down call, so each new download replaces it. The pause
-	 * branch cancels through it.
+	 * branch cancels through the per-code handles in cancelables.
 	 */
 	private Callback.Cancelable cancelable;
+
+	private final Map<String, Callback.Cancelable> cancelables = new HashMap<String, Callback.Cancelable>();
+
+	private static final PriorityExecutor DOWN_EXECUTOR = new PriorityExecutor(2, true);
 
 	private Activity mContext;
 	private int mLayoutId;
@@ -125,8 +131,7 @@ public class Adapter_moni_videolist extends BaseAdapter {
 
 		}
 
-		// Both views share one listener, but onClick only acts on the image_down id, so a tap on
-		// text_down matches no case.
+		// Both views share one listener, and onClick handles the text_down and image_down ids alike.
 		holder.getView(R.id.image_down).setOnClickListener(
 				new MyOnClickListener(holder, bean));
 		holder.getView(R.id.text_down).setOnClickListener(
@@ -152,6 +157,7 @@ public class Adapter_moni_videolist extends BaseAdapter {
 
 			switch (v.getId()) {
 
+			case R.id.text_down:
 			case R.id.image_down:
 
 				// The button label is the row state. These strings must match exactly those set in
@@ -160,10 +166,16 @@ public class Adapter_moni_videolist extends BaseAdapter {
 				if (str.equals("下载") || str.equals("继续") || str.equals("重试")) {
 
 					checkStoragePermission();
-					Down(holder, bean.getCode(), bean.getUrl());
+					if (ContextCompat.checkSelfPermission(mContext,
+							Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+						Down(holder, bean.getCode(), bean.getUrl());
+					}
 				} else if (str.equals("暂停")) {
 
-					cancelable.cancel();
+					Callback.Cancelable c = cancelables.get(bean.getCode());
+					if (c != null) {
+						c.cancel();
+					}
 				} else if (str.equals("删除")) {
 
 					MaterialDialogDefault(bean.getCode());
@@ -276,8 +288,8 @@ public class Adapter_moni_videolist extends BaseAdapter {
 		params.setAutoRename(true); // 设置是否根据头信息自动命名文件
 		params.setSaveFilePath("/sdcard/uk_video/" + name + ".mp4");
 
-		// Each call builds its own executor instead of sharing one.
-		params.setExecutor(new PriorityExecutor(2, true));
+		// All calls share one executor.
+		params.setExecutor(DOWN_EXECUTOR);
 
 		params.setCancelFast(true);
 
@@ -345,6 +357,7 @@ public class Adapter_moni_videolist extends BaseAdapter {
 				notifyDataSetChanged();
 			}
 		});
+		cancelables.put(name, cancelable);
 
 	}
 

@@ -2,6 +2,7 @@ package com.melverel.youkuai.View.Moni_biaozhi_img;
 
 import static org.junit.Assert.*;
 
+import android.Manifest;
 import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -22,6 +23,8 @@ import com.melverel.youkuai.View.Moni.PlayVideoActivity;
 import com.melverel.youkuai.View.WebK2.VideolistActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -85,6 +88,8 @@ public class TrafficSignsTest extends AppTest {
         click(subjectPage(home, Fragment_mn_02.class).getView().findViewById(R.id.text_down));
         Activity videos = next(home);
         ListView rows = (ListView) videos.findViewById(R.id.listview_video);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(rows.getChildAt(0).findViewById(R.id.image_down));
         settle();
         assertTrue(texts(videos), texts(videos).contains("小车倒车入库\n已下载\n删除"));
@@ -106,6 +111,8 @@ public class TrafficSignsTest extends AppTest {
         Adapter_moni_videolist adapter = new Adapter_moni_videolist(videos, list, R.layout.item_moni_video);
         ListView rows = (ListView) videos.findViewById(R.id.listview_video);
         android.view.View row = adapter.getView(0, null, rows);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(row.findViewById(R.id.image_down));
         settle();
         assertEquals("下载失败", ((TextView) row.findViewById(R.id.text_video_status)).getText().toString());
