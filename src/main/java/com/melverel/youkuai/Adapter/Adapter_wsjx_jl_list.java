@@ -33,7 +33,7 @@ public class Adapter_wsjx_jl_list extends CommonAdapter<bean_wsjx_jiaolian.DataE
                 .setText(R.id.text_person_num_, bean.getDsrxg())
                 .setText(R.id.text_shuxing_01, bean.getPxkm() + "\t" + bean.getClpp() + "\t" + bean.getPxcl());
         // getXb() must not be null, or equals throws. "1" and "2" pick the icon after the name;
-        // any other value leaves the name's drawables unchanged.
+        // any other value clears the name's drawables.
         if (status_xb.equals("1")) {
             Drawable drawable = mContext.getResources().getDrawable(R.mipmap.img_nan);
             // setCompoundDrawables draws with the drawable's own bounds, so the bounds must be set
@@ -46,6 +46,8 @@ public class Adapter_wsjx_jl_list extends CommonAdapter<bean_wsjx_jiaolian.DataE
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             ((TextView) holder.getView(R.id.text_name)).setCompoundDrawables(null, null, drawable, null);
             ((TextView) holder.getView(R.id.text_name)).setCompoundDrawablePadding(20);
+        } else {
+            ((TextView) holder.getView(R.id.text_name)).setCompoundDrawables(null, null, null, null);
         }
 
     }
