@@ -1,6 +1,7 @@
 package com.melverel.youkuai.Adapter;
 
 import android.app.Activity;
+import android.text.TextUtils;
 
 import com.melverel.youkuai.Bean.Bean_jiaoxiaoxq2;
 import com.melverel.youkuai.R;
@@ -27,6 +28,6 @@ public class Adapter_wsjx_xq_pingjia extends CommonAdapter<Bean_jiaoxiaoxq2.Pjli
                 .setText(R.id.text_pingjia_time, bean.getPjsj())
                 .setGone(R.id.text_xuefen)//不显示学分
                 .setText(R.id.text_pingjia_content, bean.getPjnr())
-                .setRating(R.id.ratingBar, Float.parseFloat(bean.getWdxp()));
+                .setRating(R.id.ratingBar, TextUtils.isEmpty(bean.getWdxp()) ? 0f : Float.parseFloat(bean.getWdxp()));
     }
 }
