@@ -89,8 +89,7 @@ public class Adapter_zizhuyueche extends BaseAdapter {
                     .setGone(R.id.linear_jx_xq_click)//查看驾校
                     .setGone(R.id.relative_address);//去这里
         }
-        // "1" and "2" pick the icon after the name; any other value leaves the name's drawables as
-        // they were.
+        // "1" and "2" pick the icon after the name; any other value clears the name's drawables.
         if (status_xb.equals("1")) {
             Drawable drawable = mContext.getResources().getDrawable(R.mipmap.img_nan);
             // setCompoundDrawables uses the drawable's own bounds, so the bounds must be set
@@ -103,6 +102,8 @@ public class Adapter_zizhuyueche extends BaseAdapter {
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             ((TextView) holder.getView(R.id.text_name)).setCompoundDrawables(null, null, drawable, null);
             ((TextView) holder.getView(R.id.text_name)).setCompoundDrawablePadding(20);
+        } else {
+            ((TextView) holder.getView(R.id.text_name)).setCompoundDrawables(null, null, null, null);
         }
         //教练详情
         ((RelativeLayout) holder.getView(R.id.relative_content)).setOnClickListener(new MyOnClickListener(holder, position));
