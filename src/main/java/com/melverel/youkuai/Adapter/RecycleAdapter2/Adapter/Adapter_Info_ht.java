@@ -112,11 +112,9 @@ public class Adapter_Info_ht extends RecyclerAdapter<bean_shequ_pinglun_list.Dat
                     String community_id = data.getCommunity_id();
                     String target_reply_id = data.getId();
                     String str_louceng = data.getSzlc() + "楼";
-                    // The popup is built only on the first tap in this adapter. Later taps show
-                    // that same instance again.
-                    if (pop == null) {
-                        pop = new PopPL(v.getContext(), community_id, target_reply_id, str_louceng);
-                    }
+                    // The popup is built on every tap, so it carries the ids and floor of the
+                    // comment that was tapped.
+                    pop = new PopPL(v.getContext(), community_id, target_reply_id, str_louceng);
                     pop.showAtLocation(v.getRootView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.showSoftInput(v.getRootView(), InputMethodManager.SHOW_FORCED);
@@ -148,7 +146,7 @@ public class Adapter_Info_ht extends RecyclerAdapter<bean_shequ_pinglun_list.Dat
          */
         private void Dialog_del(final Context context,final String reply_id) {
             final NormalDialog dialog = new NormalDialog(context);
-            dialog.title("删除评论").titleLineColor(R.color.zhutise)
+            dialog.title("删除评论").titleLineColor(context.getResources().getColor(R.color.zhutise))
                     .content("删除评论后不可恢复，是否删除？")
                     .style(1)
                     .titleTextSize(22)
@@ -182,8 +180,8 @@ public class Adapter_Info_ht extends RecyclerAdapter<bean_shequ_pinglun_list.Dat
             params.addBodyParameter("access_token", access_token);
             params.addBodyParameter("reply_id", reply_id);
             LogUtil.d("收藏上传的数据" + reply_id);
-            // Only onSuccess reacts. Cancel, error and finish do nothing, so a failed request
-            // shows no message.
+            // onSuccess handles the reply and onError shows a short message. Cancel and finish
+            // do nothing.
             x.http().post(params, new Callback.CommonCallback<String>() {
 
                 @Override
@@ -192,6 +190,7 @@ public class Adapter_Info_ht extends RecyclerAdapter<bean_shequ_pinglun_list.Dat
 
                 @Override
                 public void onError(Throwable arg0, boolean arg1) {
+                    Toast.makeText(context, "删除失败，请稍后重试", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
