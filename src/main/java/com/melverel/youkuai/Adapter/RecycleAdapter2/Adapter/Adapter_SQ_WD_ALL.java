@@ -24,7 +24,6 @@ import org.xutils.common.util.DensityUtil;
  */
 public class Adapter_SQ_WD_ALL extends RecyclerAdapter<bean_shequ_wd_all.DataEntity.TopListBean> {
     private Context context;
-    private XCFlowLayout xcFlowLayout;
     private LayoutInflater mInflater;
     private ViewGroup.MarginLayoutParams lp;
     public Adapter_SQ_WD_ALL(Context context){
@@ -66,6 +65,9 @@ public class Adapter_SQ_WD_ALL extends RecyclerAdapter<bean_shequ_wd_all.DataEnt
             final int width = (DensityUtil.getScreenWidth()-DensityUtil.dip2px(20))/ 4-DensityUtil.dip2px(16);
             int heigth = DensityUtil.dip2px(60/4);
 
+            XCFlowLayout xcFlowLayout = (XCFlowLayout) findViewById(R.id.flowlayout_bq);
+            xcFlowLayout.removeAllViews();
+
             for(int i = 0;i< data.getList().size();i++){
                 // A final copy of the index is needed so the click listener can capture it.
                 final int finalI = i;
@@ -99,9 +101,6 @@ public class Adapter_SQ_WD_ALL extends RecyclerAdapter<bean_shequ_wd_all.DataEnt
         @Override
         public void onInitializeView() {
             super.onInitializeView();
-            // The flow layout is looked up when the holder's views are set up. setData then adds
-            // tags into it.
-            xcFlowLayout = (XCFlowLayout) findViewById(R.id.flowlayout_bq);
         }
 
         @Override
