@@ -512,7 +512,7 @@ public class Adapter_SQ_xq extends RecyclerAdapter<bean_shequ_pinglun_list.DataE
          */
         private void Dialog_del(final Context context,final String reply_id) {
             final NormalDialog dialog = new NormalDialog(context);
-            dialog.title("删除评论").titleLineColor(R.color.zhutise).
+            dialog.title("删除评论").titleLineColor(context.getResources().getColor(R.color.zhutise)).
                     content("删除评论后不可恢复，是否删除？").
                     style(NormalDialog.STYLE_TWO).titleTextSize(22).show();
             dialog.setOnBtnClickL(
@@ -532,7 +532,7 @@ public class Adapter_SQ_xq extends RecyclerAdapter<bean_shequ_pinglun_list.DataE
             );
         }
         //删除回复
-        private void del_pinglun(final Context context, String reply_id) {
+        private void del_pinglun(final Context context, final String reply_id) {
             // A missing token is sent as an empty string; the request is still made.
             String access_token = PreferencesUtils.getString(context, "access_token");
             if (TextUtils.isEmpty(access_token)) {
@@ -552,10 +552,12 @@ public class Adapter_SQ_xq extends RecyclerAdapter<bean_shequ_pinglun_list.DataE
                     String code = zhuangtai.getCode() + "";
                     Toast.makeText(context, zhuangtai.getMessage(), Toast.LENGTH_SHORT).show();
                     if (code.equals("1")) {
-                        // The row is removed by its layout position at the time the response
-                        // arrives, and only when code is "1". The server message is toasted in
-                        // every case.
-                        remove(getLayoutPosition());
+                        // The row with this reply id is removed when the response arrives, and
+                        // only when code is "1". The server message is toasted in every case.
+                        int index = indexOfId(reply_id);
+                        if (index >= 0) {
+                            remove(getData().get(index));
+                        }
 
                     } else if (code.equals("-10")) {
                     }
@@ -580,8 +582,16 @@ public class Adapter_SQ_xq extends RecyclerAdapter<bean_shequ_pinglun_list.DataE
             });
 
         }
+        private int indexOfId(String id) {
+            for (int i = getData().size() - 1; i >= 0; i--) {
+                if (TextUtils.equals(getData().get(i).getId(), id)) {
+                    return i;
+                }
+            }
+            return -1;
+        }
         //采纳
-        private void  cn_pinglun(final Context context,final String communityId,String adopt){
+        private void  cn_pinglun(final Context context,final String communityId,final String adopt){
             // As with deletion, a missing token is sent as an empty string.
             String access_token = PreferencesUtils.getString(context, "access_token");
             if (TextUtils.isEmpty(access_token)) {
@@ -600,25 +610,26 @@ public class Adapter_SQ_xq extends RecyclerAdapter<bean_shequ_pinglun_list.DataE
                     Zhuangtai zhuangtai = gson.fromJson(result, Zhuangtai.class);
                     String code = zhuangtai.getCode() + "";
                     Toast.makeText(context, zhuangtai.getMessage(), Toast.LENGTH_SHORT).show();
-                    if (code.equals("1")) {
+                    final int index = indexOfId(adopt);
+                    if (code.equals("1") && index >= 0) {
                         //自己采纳自己之后立刻上前
                         bean_shequ_pinglun_list.DataEntity pinglun = new bean_shequ_pinglun_list.DataEntity();
                         pinglun.setLiked("0");
                         pinglun.setMine("1");
-                        // Every field is read from the row at getLayoutPosition() when the
-                        // response arrives, not when the label was tapped.
-                        pinglun.setType(getData().get(getLayoutPosition()).getType());
-                        pinglun.setCommunity_id(getData().get(getLayoutPosition()).getCommunity_id());
-                        pinglun.setCreatetime(getData().get(getLayoutPosition()).getCreatetime());
-                        pinglun.setContent(getData().get(getLayoutPosition()).getContent());
-                        pinglun.setCreateuser_id(getData().get(getLayoutPosition()).getCreateuser_id());
-                        pinglun.setCreateuser_niming(getData().get(getLayoutPosition()).getCreateuser_niming());
-                        pinglun.setCreateuser_zp(getData().get(getLayoutPosition()).getCreateuser_zp());
+                        // Every field is read from the row with the adopted id when the
+                        // response arrives.
+                        pinglun.setType(getData().get(index).getType());
+                        pinglun.setCommunity_id(getData().get(index).getCommunity_id());
+                        pinglun.setCreatetime(getData().get(index).getCreatetime());
+                        pinglun.setContent(getData().get(index).getContent());
+                        pinglun.setCreateuser_id(getData().get(index).getCreateuser_id());
+                        pinglun.setCreateuser_niming(getData().get(index).getCreateuser_niming());
+                        pinglun.setCreateuser_zp(getData().get(index).getCreateuser_zp());
                         pinglun.setDzsl("0");
-                        pinglun.setSzlc(getData().get(getLayoutPosition()).getSzlc());
-                        pinglun.setTarget_content(getData().get(getLayoutPosition()).getTarget_content());
-                        pinglun.setId(getData().get(getLayoutPosition()).getId());
-                        pinglun.setAuthor(getData().get(getLayoutPosition()).getAuthor());
+                        pinglun.setSzlc(getData().get(index).getSzlc());
+                        pinglun.setTarget_content(getData().get(index).getTarget_content());
+                        pinglun.setId(getData().get(index).getId());
+                        pinglun.setAuthor(getData().get(index).getAuthor());
                         pinglun.setCnhf("1");//采纳成功之后，马上将cnhf设1;
                         insert(pinglun,1);
                         LogUtil.e("===============采纳了================");
