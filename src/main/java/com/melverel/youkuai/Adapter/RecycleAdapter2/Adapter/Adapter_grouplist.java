@@ -26,6 +26,7 @@ public class Adapter_grouplist extends RecyclerAdapter<bean_grouplist.DataBean> 
     }
     public Adapter_grouplist(Context context, List<bean_grouplist.DataBean> data){
         super(context, data);
+        this.context = context;
     }
 
     @Override
