@@ -44,6 +44,7 @@ public class Adapter_guanzhu extends RecyclerAdapter<bean_shequ_guanzhu.DataEnti
     }
     public Adapter_guanzhu(Context context, List<bean_shequ_guanzhu.DataEntity> data){
         super(context, data);
+        this.context = context;
     }
 
     @Override
