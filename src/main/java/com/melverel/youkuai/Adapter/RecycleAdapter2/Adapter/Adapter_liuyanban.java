@@ -25,6 +25,7 @@ public class Adapter_liuyanban extends RecyclerAdapter<bean_shequ_lyb.DataEntity
     }
     public Adapter_liuyanban(Context context, List<bean_shequ_lyb.DataEntity> data){
         super(context, data);
+        this.context = context;
     }
 
     @Override
