@@ -78,9 +78,7 @@ public class Adapter_paixu extends RecyclerAdapter<bean_shequ_tit> implements It
             // The delete icon shows only in edit mode, and only while the list has more than two
             // tags.
             if (boo_bj){
-                if (getData().size()>2){
-                    setVisible(R.id.image_clearn,true);
-                }
+                setVisible(R.id.image_clearn, getData().size()>2);
             }else {
                 setVisible(R.id.image_clearn, false);
             }
