@@ -66,7 +66,7 @@ public class Adapter_selectImg extends RecyclerAdapter<String> {
             // screen at density 3 gives (1080 - 60) / 4 = 255px per side.
             int screenWidth = DensityUtil.getScreenWidth()-DensityUtil.dip2px(20);
             setwidth_height(R.id.iv_pic_item_img,screenWidth/4,screenWidth/4);
-            setMargins(imageView,10,10,10,10);
+            setMargins((ImageView) findViewById(R.id.iv_pic_item_img),10,10,10,10);
             setGlideImageURI(R.id.iv_pic_item_img,url);
 
             setOnClickListener(R.id.iv_pic_item_del, new View.OnClickListener() {
