@@ -149,12 +149,9 @@ public class Adapter_shequXQ_Pinglun extends BaseViewHolder<bean_shequ_pinglun_l
                 String community_id = data.getCommunity_id();
                 String target_reply_id = data.getId();
                 String str_louceng = data.getSzlc()+"楼";
-                // The popup is built on the first tap. Later taps on this holder reuse it with the
-                // post id, reply id and floor it was built with.
-                if (pop==null){
-                    pop = new PopPL(v.getContext(), community_id,target_reply_id,str_louceng);
-
-                }
+                // The popup is built on each tap with the post id, reply id and floor of the
+                // comment currently bound to this holder.
+                pop = new PopPL(v.getContext(), community_id,target_reply_id,str_louceng);
                 pop.showAtLocation(v.getRootView(), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 // Flag 2 is InputMethodManager.SHOW_FORCED, which raises the keyboard along with
@@ -186,7 +183,7 @@ public class Adapter_shequXQ_Pinglun extends BaseViewHolder<bean_shequ_pinglun_l
      */
     private void Dialog_del(final Context context, final String reply_id) {
         final NormalDialog dialog = new NormalDialog(context);
-        dialog.title("删除评论").titleLineColor(R.color.zhutise).
+        dialog.title("删除评论").titleLineColor(context.getResources().getColor(R.color.zhutise)).
                 content("删除评论后不可恢复，是否删除？")
                 .style(1)
                 .titleTextSize(22)
@@ -239,7 +236,8 @@ public class Adapter_shequXQ_Pinglun extends BaseViewHolder<bean_shequ_pinglun_l
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                LogUtil.d("删除评论失败" + ex);
+                Toast.makeText(context, "删除失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
