@@ -68,9 +68,9 @@ public class Adapter_shequXQ_Zan extends BaseViewHolder<bean_shequ_xq.DataEntity
                 para.width = con;
                 para.height = con;
                 img.setLayoutParams(para);
-                // Indices 0-19 get an avatar and index 21 gets the "more" tile. Views for every
+                // Indices 0-20 get an avatar and index 21 gets the "more" tile. Views for every
                 // other index are inflated and given a listener but are not added to the layout.
-                if (i<20){
+                if (i<=20){
                     Glide.with(view.getContext())
                             .load(data.getDzlist().get(i).getZp())
                             .placeholder(R.mipmap.app_loading).error(R.mipmap.ic_launcher).centerCrop()
