@@ -39,6 +39,7 @@ public class Adapter_shequXQ_head extends BaseViewHolder<bean_shequ_xq.DataEntit
      * file name, so they must stay in step.
      */
     private String PATH_VIDEO="/sdcard/ukxueche/uk_video/";
+    private static final PriorityExecutor DOWNLOAD_EXECUTOR = new PriorityExecutor(1, true);
 
 
     public Adapter_shequXQ_head(ViewGroup mContainer) {
@@ -85,7 +86,11 @@ public class Adapter_shequXQ_head extends BaseViewHolder<bean_shequ_xq.DataEntit
             @Override
             public Drawable getDrawable(String source) {
                 Drawable drawable=null;
-                drawable = tv_content.getContext().getResources().getDrawable(getResourceId(source));
+                int rid = getResourceId(source);
+                if (rid == 0) {
+                    return null;
+                }
+                drawable = tv_content.getContext().getResources().getDrawable(rid);
                 // A drawable needs bounds before an image span can size and draw it. Here it uses
                 // the drawable's own intrinsic size.
                 drawable.setBounds(0,0,drawable.getIntrinsicWidth(),drawable.getIntrinsicHeight());
@@ -179,7 +184,7 @@ public class Adapter_shequXQ_head extends BaseViewHolder<bean_shequ_xq.DataEntit
         params.setAutoRename(true);
         params.setSaveFilePath(videoUrl);//文件保存路径
         //设置优先级
-        params.setExecutor(new PriorityExecutor(1, true));
+        params.setExecutor(DOWNLOAD_EXECUTOR);
         params.setCancelFast(true);
         // The download is sent as a POST, and the result is written to the save path set above.
         x.http().post(params, new Callback.ProgressCallback<File>() {
@@ -204,6 +209,14 @@ public class Adapter_shequXQ_head extends BaseViewHolder<bean_shequ_xq.DataEntit
             @Override
             public void onSuccess(File result) {
                 LogUtil.i("下载成功的时候执行" + Thread.currentThread().getName()+"======地址=="+params.getSaveFilePath());
+                // The player opens only after a successful download.
+                Bundle bundle = new Bundle();
+                bundle.putString("video_tit", "社区视频");
+                bundle.putSerializable("video_url", params.getSaveFilePath());
+                // The activity is started from DeviceConfig.context, not from the view's context.
+                Intent intent = new Intent(DeviceConfig.context, SQ_PlayVideoActivity.class); //进行跳转
+                intent.putExtras(bundle);
+                DeviceConfig.context.startActivity(intent);
             }
 
             @Override
@@ -219,16 +232,8 @@ public class Adapter_shequXQ_head extends BaseViewHolder<bean_shequ_xq.DataEntit
 
             @Override
             public void onFinished() {
-                // onFinished runs after success, error and cancel alike, so the player opens with
-                // the save path in every case.
+                // onFinished runs after success, error and cancel alike.
                 LogUtil.i("下载完成,每次取消下载也会执行该方法" + Thread.currentThread().getName());   //一定会执行此方法
-                Bundle bundle = new Bundle();
-                bundle.putString("video_tit", "社区视频");
-                bundle.putSerializable("video_url", params.getSaveFilePath());
-                // The activity is started from DeviceConfig.context, not from the view's context.
-                Intent intent = new Intent(DeviceConfig.context, SQ_PlayVideoActivity.class); //进行跳转
-                intent.putExtras(bundle);
-                DeviceConfig.context.startActivity(intent);
             }
         });
 
