@@ -35,7 +35,9 @@ public class MyRecyclerView extends RecyclerView {
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
             // 清空后重新加载时可以再次加载更多
-            noMore = false;
+            if (getAdapter() != null && getAdapter().getItemCount() == 0) {
+                noMore = false;
+            }
             loadingMore = false;
         }
     };
