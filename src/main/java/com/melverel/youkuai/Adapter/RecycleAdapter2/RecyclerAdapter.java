@@ -81,23 +81,35 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<BaseViewHo
      * 插到列表位置 position（含头部）
      */
     public void insert(T object, int position) {
+        int footerBefore = getFooterCount();
         mData.add(position - getHeaderCount(), object);
         notifyItemInserted(position);
+        if (getFooterCount() > footerBefore) {
+            notifyItemInserted(getItemCount() - 1);
+        }
     }
 
     /**
      * 删掉列表位置 position（含头部）上的一行
      */
     public void remove(int position) {
+        int footerBefore = getFooterCount();
         mData.remove(position - getHeaderCount());
         notifyItemRemoved(position);
+        if (getFooterCount() < footerBefore) {
+            notifyItemRemoved(getHeaderCount() + mData.size());
+        }
     }
 
     public void remove(T object) {
         int index = mData.indexOf(object);
         if (index >= 0) {
+            int footerBefore = getFooterCount();
             mData.remove(index);
             notifyItemRemoved(index + getHeaderCount());
+            if (getFooterCount() < footerBefore) {
+                notifyItemRemoved(getHeaderCount() + mData.size());
+            }
         }
     }
 
