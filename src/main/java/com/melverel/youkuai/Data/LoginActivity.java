@@ -77,6 +77,7 @@ public class LoginActivity{
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                Toast.makeText(context, "登录失败，请检查网络", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -87,6 +88,12 @@ public class LoginActivity{
             @Override
             public void onFinished() {
 
+                if (beanlogin == null) {
+                    if (progress.isShowing()) {
+                        progress.dismiss();
+                    }
+                    return;
+                }
                 init_info(beanlogin != null ? beanlogin.getAccess_token() : null);
 
             }
@@ -168,6 +175,7 @@ public class LoginActivity{
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                Toast.makeText(context, "获取个人信息失败，请重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
