@@ -135,6 +135,7 @@ public class Fragment_01 extends BaseFragment implements BaseSliderView.OnSlider
         // until this call.
         view = LayoutInflater.from(getActivity()).inflate(R.layout.activity_fragment01, null);
         ButterKnife.bind(this, view);
+        textMoreJx.setOnClickListener(this);
         seticontext(new TextView[]{textIconToolborMap, textIconSousuo, textIconToolborLeft, textHot});
         textShouyeTit.setText("搜索驾校/教练");
         textShouyeTit.setTextColor(getActivity().getResources().getColor(R.color.white));
@@ -180,7 +181,7 @@ public class Fragment_01 extends BaseFragment implements BaseSliderView.OnSlider
     }
 
     /**
-     * Marquee and slider animate only from start; they are stopped in onPause.
+     * Marquee and slider animate only from start; they are stopped in onStop.
      */
     @Override
     public void onStart() {
@@ -190,8 +191,8 @@ public class Fragment_01 extends BaseFragment implements BaseSliderView.OnSlider
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onStop() {
+        super.onStop();
         autoText.stopFlipping();
         shouyeSlider.stopAutoCycle();
     }
@@ -478,9 +479,10 @@ public class Fragment_01 extends BaseFragment implements BaseSliderView.OnSlider
         // one bundle.
         Bundle bundle = new Bundle();
         switch (view.getId()) {
+            case R.id.text_more_jx:
             case R.id.text_more_jx2:
-            // linear_click, text_more_jx2 and linear_click03 open the same school list with the
-            // same extras and MyApp.str_hdj value.
+            // linear_click, text_more_jx, text_more_jx2 and linear_click03 open the same school
+            // list with the same extras and MyApp.str_hdj value.
             case R.id.linear_click:
                 MyApp.str_hdj = "报名";
                 bundle.putString("str_tit", "网上驾校");
@@ -525,7 +527,7 @@ public class Fragment_01 extends BaseFragment implements BaseSliderView.OnSlider
     @Override
     public void onSliderClick(BaseSliderView slider) {
         String wenben_tit = slider.getBundle().get("web_tit") + "";
-        String web_url = slider.getBundle().get("web_url") + "";
+        String web_url = slider.getBundle().getString("web_url");
         // Banners with an empty link do nothing when tapped.
         if (TextUtils.isEmpty(web_url)) {
         } else {
