@@ -139,6 +139,7 @@ public class Fragment_02 extends BaseFragment {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                LogUtil.e("活动列表", throwable);
             }
 
             @Override
