@@ -60,8 +60,8 @@ public class Fragment_03 extends BaseFragment {
     public Fragment_03() {
     }
     /**
-     * Only the Context constructor sets this. It is passed to the preference read and to the five
-     * child fragments.
+     * The Context constructor sets this; otherwise setView sets it to the activity. It is passed to
+     * the preference read and to the five child fragments.
      */
     private Context context;
     @SuppressLint("ValidFragment")
@@ -71,6 +71,9 @@ public class Fragment_03 extends BaseFragment {
 
     @Override
     protected View setView() {
+        if (context == null) {
+            context = getActivity();
+        }
         view = LayoutInflater.from(getActivity()).inflate(R.layout.item_tab_viewpager_all, null);
         ButterKnife.bind(this, view);
         toolbarItem.setNavigationIcon(null);
