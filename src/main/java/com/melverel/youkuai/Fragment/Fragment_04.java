@@ -359,6 +359,7 @@ public class Fragment_04 extends BaseFragment {
 
         itemTablayout.setTabMode(TabLayout.MODE_SCROLLABLE);// MODE_FIXED,固定大小，显示全部 MODE_SCROLLABLE，可滑动
 
+        itemViewpager.clearOnPageChangeListeners();
         itemViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -655,7 +656,9 @@ public class Fragment_04 extends BaseFragment {
         fragments.clear();
         pagerAdapter = null;
         arrayList_tit.clear();
-        Layout.removeAllViews();
+        if (Layout != null) {
+            Layout.removeAllViews();
+        }
         // After this point tits is null, so no tab rebuild may run once the fragment is destroyed.
         tits = null;
         System.gc();
