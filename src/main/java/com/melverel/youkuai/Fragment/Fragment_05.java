@@ -265,7 +265,7 @@ public class Fragment_05 extends BaseFragment implements ObservableScrollViewCal
                         // Only this entry needs a login. The page URL is IP.ywm with the user's
                         // code appended, e.g. IP.ywm + "AB12".
                         String access_token = PreferencesUtils.getString(getActivity(), "access_token");
-                        if (TextUtils.isEmpty(access_token)) {
+                        if (TextUtils.isEmpty(access_token) || bean == null) {
                             ToLogin();
                             return;
                         }
@@ -317,7 +317,7 @@ public class Fragment_05 extends BaseFragment implements ObservableScrollViewCal
                 // All three entries need a login, so the check runs before any case and the bundle
                 // is built once for them.
                 String access_token = PreferencesUtils.getString(getActivity(), "access_token");
-                if (TextUtils.isEmpty(access_token)) {
+                if (TextUtils.isEmpty(access_token) || bean == null) {
                     ToLogin();
                     return;
                 }
@@ -496,7 +496,7 @@ public class Fragment_05 extends BaseFragment implements ObservableScrollViewCal
             case R.id.text_go_shequ:
                 // Besides the token, a non-empty user id from the last profile reply is required,
                 // since it is passed on as "userId".
-                if (TextUtils.isEmpty(access_token) || TextUtils.isEmpty(bean.getXh())) {
+                if (TextUtils.isEmpty(access_token) || bean == null || TextUtils.isEmpty(bean.getXh())) {
                     ToLogin();
                     return;
                 }
