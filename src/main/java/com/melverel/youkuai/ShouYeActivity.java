@@ -349,6 +349,9 @@ public class ShouYeActivity extends BaseActivity implements BottomNavigationBar.
 
     @Override
     protected void onDestroy() {
+        if (db != null) {
+            db.close();
+        }
         super.onDestroy();
     }
 
