@@ -74,7 +74,7 @@ public class DialogShare extends BottomBaseDialog<DialogShare> {
     }
 
     public DialogShare(Activity context, View animateView) {
-        super(context);
+        super(context, animateView);
         this.context = context;
     }
 
