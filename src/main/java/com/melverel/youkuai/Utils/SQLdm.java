@@ -30,7 +30,13 @@ public class SQLdm {
         File tmp = new File(file.getPath() + ".tmp");
         try {
             InputStream in = context.getAssets().open(DB_NAME);
-            OutputStream out = new FileOutputStream(tmp);
+            OutputStream out;
+            try {
+                out = new FileOutputStream(tmp);
+            } catch (IOException e) {
+                in.close();
+                throw e;
+            }
             try {
                 byte[] buf = new byte[8192];
                 int n;
