@@ -54,8 +54,10 @@ public class yanzheng_yzm {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-                // On error ya_yzm keeps its previous value.
+                // On error ya_yzm is set false.
                 Log.i(ex + ",测试结果onFinished=", "arg1 = " + isOnCallback);
+                MyApp.ya_yzm = false;
+                Toast.makeText(context, "验证失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
