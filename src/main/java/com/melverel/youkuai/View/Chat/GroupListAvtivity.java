@@ -109,7 +109,7 @@ public class GroupListAvtivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                showToast("网络异常，请稍后重试");
             }
 
             @Override
@@ -193,7 +193,7 @@ public class GroupListAvtivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                showToast("网络异常，退出群聊失败");
             }
 
             @Override
