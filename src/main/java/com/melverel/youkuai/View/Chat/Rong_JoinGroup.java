@@ -63,7 +63,7 @@ public class Rong_JoinGroup {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Toast.makeText(context, "打开失败！", Toast.LENGTH_SHORT).show();
             }
 
             @Override
