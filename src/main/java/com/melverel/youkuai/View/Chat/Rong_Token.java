@@ -68,8 +68,8 @@ public class Rong_Token implements RongIM.UserInfoProvider ,RongIM.GroupInfoProv
             public void onSuccess(String result) {//获取到token
                 Gson gson = new Gson();
                 bean = gson.fromJson(result, bean_chat_login.class);
-                // Only code "1" leads to a connect. Any other code, and any network error, ends
-                // with no connection and nothing logged.
+                // Only code "1" leads to a connect. Any other code ends with no connection and
+                // nothing logged; a network error is logged in onError.
                 if (bean.getCode().equals("1")) {
                     //成功，表明以获取到 token
                     RongIM.getInstance();
@@ -96,7 +96,7 @@ public class Rong_Token implements RongIM.UserInfoProvider ,RongIM.GroupInfoProv
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Log.i("融云gettoken onError===", "" + ex);
             }
 
             @Override
@@ -170,8 +170,8 @@ public class Rong_Token implements RongIM.UserInfoProvider ,RongIM.GroupInfoProv
             }
         });
 
-        // An empty id means no successful response is stored, and null is returned.
-        if (!TextUtils.isEmpty(id)){
+        // An empty id, or one stored for another user, returns null.
+        if (!TextUtils.isEmpty(id) && id.equals(rong_uid)){
             return new UserInfo(id,name,Uri.parse(url));//修改上面的头像 和名称
         }else {
             return null;
@@ -219,7 +219,7 @@ public class Rong_Token implements RongIM.UserInfoProvider ,RongIM.GroupInfoProv
 
             }
         });
-        if (!TextUtils.isEmpty(group_id)){
+        if (!TextUtils.isEmpty(group_id) && group_id.equals(groupId)){
             return new Group(group_id,group_name,Uri.parse(group_url));//修改上面的头像 和名称
         }else {
             return null;
