@@ -65,8 +65,8 @@ public class TestchatAvtivity extends BaseActivity {
             public void onSuccess(String result) {//获取到token
                 Gson gson = new Gson();
                 bean_chat_login bean = gson.fromJson(result, bean_chat_login.class);
-                // Only code "1" connects. Other codes and network errors leave the client
-                // unconnected with nothing logged.
+                // Only code "1" connects. Other codes leave the client unconnected with nothing
+                // logged; network errors are logged in onError.
                 if (bean.getCode().equals("1")) {
                     //成功，表明以获取到 token
                     RongIM.getInstance();
@@ -93,7 +93,7 @@ public class TestchatAvtivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                LogUtil.e("获取聊天token失败", ex);
             }
 
             @Override
