@@ -103,7 +103,10 @@ public class Click_Zan {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Toast.makeText(context, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
+                if (callBack != null) {
+                    callBack.zan_result(false);
+                }
             }
 
             @Override
