@@ -43,6 +43,7 @@ public class Down {
     private void start_down(String video_url) {
         String suffix = FileUtils.getFileName(video_url);//截取视频名称
         final String down_path = IP.PATH_VIDEO + suffix;//拼接要保存的地址
+        final String[] saved_path = new String[1];
         LogUtil.d("下载拼接的视频链接=" + down_path);
         final RequestParams params = new RequestParams(video_url);
         params.setAutoResume(true);//设置是否在下载是自动断点续传
@@ -75,6 +76,7 @@ public class Down {
 
             @Override
             public void onSuccess(File result) {
+                saved_path[0] = result.getAbsolutePath();
                 callBack.onSuccess(result);
                 LogUtil.i("下载成功的时候执行" + Thread.currentThread().getName() + "======地址==" + params.getSaveFilePath());
             }
@@ -95,16 +97,18 @@ public class Down {
             @Override
             public void onFinished() {
                 // onFinished runs after success, error and cancel alike, so callBack.onFinished
-                // and the player launch with the save path happen in every case.
+                // happens in every case; the player is launched only with the file saved on success.
                 callBack.onFinished(params.getSaveFilePath());
                 LogUtil.i("下载完成,每次取消下载也会执行该方法" + Thread.currentThread().getName());
 
-                Bundle bundle = new Bundle();
-                bundle.putString("video_tit", "社区视频");
-                bundle.putSerializable("video_url", params.getSaveFilePath());
-                Intent intent = new Intent(context, SQ_PlayVideoActivity.class);
-                intent.putExtras(bundle);
-                context.startActivity(intent);
+                if (saved_path[0] != null) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString("video_tit", "社区视频");
+                    bundle.putSerializable("video_url", saved_path[0]);
+                    Intent intent = new Intent(context, SQ_PlayVideoActivity.class);
+                    intent.putExtras(bundle);
+                    context.startActivity(intent);
+                }
             }
         });
     }
