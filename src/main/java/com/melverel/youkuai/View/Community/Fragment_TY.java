@@ -408,12 +408,13 @@ public class Fragment_TY extends BaseFragment implements TabLayout.OnTabSelected
         }
 
         // Runs on the next pass of the view's message loop. getData(true) clears the list and
-        // reloads with the new tab_str and the current topage.
+        // reloads with the new tab_str from page 1.
         mRecyclerView.post(new Runnable() {
             @Override
             public void run() {
                 //滚动到box(置顶)
                 mRecyclerView.getRecyclerView().scrollToPosition(0);
+                topage = 1;
                 getData(true);
             }
         });
