@@ -233,7 +233,7 @@ public class Fragment_hot extends BaseFragment {
 
             @Override
             public void onError(Throwable arg0, boolean arg1) {
-
+                LogUtil.e(type + "=====,请求失败", arg0);
             }
 
             @Override
