@@ -113,12 +113,11 @@ public class Fragment_info_01 extends BaseFragment {
 
             @Override
             public void onFinished() {
-                // Every finished request, whatever its outcome, scrolls the outer view back to the
-                // top.
+                // Only a finished first-page request, whatever its outcome, scrolls the outer view
+                // back to the top.
                 if (topage == 1) {
                     go_top();
                 }
-                go_top();
             }
 
             @Override
