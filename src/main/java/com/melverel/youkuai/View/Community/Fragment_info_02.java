@@ -109,7 +109,10 @@ public class Fragment_info_02 extends BaseFragment {
 
             @Override
             public void onError(Throwable arg0, boolean arg1) {
-
+                LogUtil.e("回复列表加载失败", arg0);
+                if (getActivity() != null) {
+                    showToast("加载失败");
+                }
             }
 
             @Override
