@@ -124,7 +124,8 @@ public class PopJB extends BottomBaseDialog<PopJB> {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                LogUtil.e("举报失败", throwable);
+                Toast.makeText(mContext, "举报失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
