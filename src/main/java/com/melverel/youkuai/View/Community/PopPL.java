@@ -151,7 +151,8 @@ public class PopPL extends PopupWindow implements View.OnClickListener {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                Log.e("回复失败", String.valueOf(throwable));
+                Toast.makeText(mContext, "回复失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -175,14 +176,22 @@ public class PopPL extends PopupWindow implements View.OnClickListener {
     }
 
     /**
-     * The listener is kept in this class's own field, and setting it also hides the soft keyboard
-     * at once.
+     * The listener is kept in this class's own field and passed on to the window, which calls it
+     * on dismiss.
      */
     @Override
     public void setOnDismissListener(OnDismissListener OnDismissListener) {
         this.dismissListener = OnDismissListener;
-        // 立即隐藏键盘
+        super.setOnDismissListener(OnDismissListener);
+    }
+
+    /**
+     * Hides the soft keyboard while the window still has its token, then dismisses.
+     */
+    @Override
+    public void dismiss() {
         close(false);
+        super.dismiss();
     }
 
     /**
