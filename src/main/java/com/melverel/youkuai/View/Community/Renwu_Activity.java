@@ -100,6 +100,7 @@ public class Renwu_Activity extends BaseActivity {
                 bean_shequ_renwu bean = gson.fromJson(result, bean_shequ_renwu.class);
                 // Only code "1" fills the list; any other code leaves the screen.
                 if (bean.getCode().equals("1")){
+                    mAdapter.clear();
                     mAdapter.addAll(bean.getData());
                     // The full list has already arrived, so the footer is switched straight to its
                     // no-more state.
