@@ -187,8 +187,8 @@ public class SQFBActivity extends BaseActivity {
     }
 
     /**
-     * Shows the image count. Below 9 entries the list ends with the "" placeholder, so the count
-     * is size - 1 (3 images + "" gives size 4 and shows 3). At 9 there is no placeholder, so size
+     * Shows the image count. While the list ends with the "" placeholder, the count is size - 1
+     * (3 images + "" gives size 4 and shows 3). With 9 images there is no placeholder, so size
      * itself is shown.
      */
     private void SHow_badge_img() {
@@ -196,7 +196,7 @@ public class SQFBActivity extends BaseActivity {
         int img_len = mSelectPath.size();
         if (img_len == 0) {
             textNum01.setVisibility(View.GONE);
-        } else if (img_len > 0 && img_len < 9) {
+        } else if (TextUtils.isEmpty(mSelectPath.get(img_len - 1))) {
             textNum01.setVisibility(View.VISIBLE);
             textNum01.setText("" + (img_len - 1));
         } else if (img_len == 9) {
@@ -339,7 +339,9 @@ public class SQFBActivity extends BaseActivity {
                         }
                     }
                     // Drops the trailing comma: ["A", "B", "+添加标签"] gives "A,B,", then "A,B".
-                    stringBuilder.setLength(stringBuilder.length() - 1);
+                    if (stringBuilder.length() > 0) {
+                        stringBuilder.setLength(stringBuilder.length() - 1);
+                    }
                     fabu(tit, content, stringBuilder.toString(), mSelectPath);
                 }
                 break;
@@ -458,7 +460,7 @@ public class SQFBActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable arg0, boolean arg1) {
-
+                showToast("发布失败");
             }
 
             @Override
@@ -542,10 +544,12 @@ public class SQFBActivity extends BaseActivity {
             intent.putExtra("select_count_mode", 1);
             // 默认选择
             if (mSelectPath != null && mSelectPath.size() > 0) {
-                // Preselects the current images, then drops the last entry before launch.
+                // Preselects the current images, then drops the trailing placeholder before launch.
                 // onActivityResult adds the placeholder back whether or not the user confirms.
                 intent.putExtra("default_list", mSelectPath);
-                mSelectPath.remove(mSelectPath.size() - 1);
+                if (TextUtils.isEmpty(mSelectPath.get(mSelectPath.size() - 1))) {
+                    mSelectPath.remove(mSelectPath.size() - 1);
+                }
             }
             startActivityForResult(intent, REQUEST_IMAGE);
         }
