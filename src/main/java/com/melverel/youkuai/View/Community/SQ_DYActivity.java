@@ -70,6 +70,10 @@ public class SQ_DYActivity extends BaseActivity implements TabLayout.OnTabSelect
      * increments it.
      */
     private int topage = 1;
+    /**
+     * Incremented for every list request, so only the response of the latest request is applied.
+     */
+    private int requestSeq = 0;
     private String tagId = "";
     private String tagname = "";
     private LayoutInflater mInflater;
@@ -199,6 +203,7 @@ public class SQ_DYActivity extends BaseActivity implements TabLayout.OnTabSelect
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                showToast("加载失败");
             }
 
             @Override
@@ -402,6 +407,7 @@ public class SQ_DYActivity extends BaseActivity implements TabLayout.OnTabSelect
         params.addBodyParameter("tagId", tagId);
         params.addBodyParameter("topage", "" + topage);
         LogUtil.d("=====,上传的参数" + params.toString());
+        final int seq = ++requestSeq;
         x.http().post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onCancelled(Callback.CancelledException cex) {
@@ -422,6 +428,9 @@ public class SQ_DYActivity extends BaseActivity implements TabLayout.OnTabSelect
 
             @Override
             public void onSuccess(String result) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 Gson gson = new Gson();
                 bean_shequ_zhulist bean = gson.fromJson(result, bean_shequ_zhulist.class);
                 if (bean.getCode().equals("1")) {
@@ -484,6 +493,9 @@ public class SQ_DYActivity extends BaseActivity implements TabLayout.OnTabSelect
     private void add_bq() {
         // Flips the local flag, the toolbar label and the stored subscription together so they
         // stay in step.
+        if (TextUtils.isEmpty(pagerId)) {
+            return;
+        }
         if (boo_dy) {
             boo_dy = false;
             textToolborRight.setText("+订阅");
