@@ -241,8 +241,8 @@ public class SQ_InfoActivity3 extends BaseActivity {
      * 绑定head
      */
     private void load_headview(bean_shequ_Info beanInfo, final int pos) {
-        // A new head is inflated on every profile load and replaces view_head. It becomes a header
-        // only when that adapter has none yet.
+        // A new head is inflated on every profile load and replaces view_head. It is then set as
+        // the header of that adapter.
         view_head = mInflater.inflate(R.layout.activity_shequ_head, null);
         ImageView img_bac = (ImageView) view_head.findViewById(R.id.image_head_bac);
         setOnClickListener(view_head, R.id.text_click01, SQ_InfoActivity3.this);
@@ -292,8 +292,8 @@ public class SQ_InfoActivity3 extends BaseActivity {
             // tab shows even when a header already existed.
             if (mAdapter01.getHeader() == null) {
                 mRecyclerView.setAdapter(mAdapter01);
-                mAdapter01.setHeader(view_head);
             }
+            mAdapter01.setHeader(view_head);
             mRecyclerView.setAdapter(mAdapter01);
             getdata_01(true);
         } else {
@@ -301,8 +301,8 @@ public class SQ_InfoActivity3 extends BaseActivity {
             setTextColor(view_head, R.id.text_click01, getResources().getColor(R.color.hui_text));
             if (mAdapter02.getHeader() == null) {
                 mRecyclerView.setAdapter(mAdapter02);
-                mAdapter02.setHeader(view_head);
             }
+            mAdapter02.setHeader(view_head);
             mRecyclerView.setAdapter(mAdapter02);
             getdata_02(true);
         }
@@ -402,7 +402,7 @@ public class SQ_InfoActivity3 extends BaseActivity {
                         mRecyclerView.showNoMore();
                     }
                 } else if (code.equals("-10")) {
-
+                    ClearnLogin();
                 }
             }
 
@@ -565,7 +565,7 @@ public class SQ_InfoActivity3 extends BaseActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                showToast("网络异常，请稍后重试");
             }
 
             @Override
