@@ -68,7 +68,7 @@ public class SQ_LYB_Activity extends BaseActivity {
         // user's board.
         mine=intent.getStringExtra("mine");
 
-        if(mine.equals("1")){  //显示我的留言板
+        if("1".equals(mine)){  //显示我的留言板
             ShowActivityTit("我的留言板");
         }else{  //显示Ta的留言板
             ShowActivityTit("Ta的留言板");
