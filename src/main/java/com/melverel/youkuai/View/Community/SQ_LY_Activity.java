@@ -89,7 +89,7 @@ public class SQ_LY_Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                showToast("提交失败，请检查网络后重试");
             }
 
             @Override
