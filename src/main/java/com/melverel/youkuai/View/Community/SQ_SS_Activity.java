@@ -211,7 +211,8 @@ public class SQ_SS_Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                LogUtil.e("搜索失败", ex);
+                showToast("搜索失败，请稍后重试");
             }
 
             @Override
