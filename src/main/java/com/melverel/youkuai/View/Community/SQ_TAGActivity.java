@@ -189,7 +189,7 @@ public class SQ_TAGActivity extends BaseActivity {
         // Five entries can only arise when a fourth real tag was inserted before "+添加标签". Keeping
         // the first four drops that entry, so the add button disappears at the limit. For example,
         // [A,B,C,D,+添加标签] becomes [A,B,C,D].
-        if (arrayList_bq.size() > 4) {
+        if (arrayList_bq.size() > 4 || (arrayList_bq.size() == 4 && !arrayList_bq.contains(default_end_bqmc))) {
             //说明是输入的是4个以上的，这里直接是集合（String）转为集合（String）操作方式问题
             arrayList_bq = arrayList_bq.subList(0, 4);
             removeDuplicateWithOrder(arrayList_bq);
@@ -396,8 +396,6 @@ public class SQ_TAGActivity extends BaseActivity {
      * 加载搜索出来的书数据,我们通过已选择的布局标签来判断展示checkbox还是添加
      */
     private void getData() {
-        //先清除以前的，我们继续追加
-        arrayList_ss.clear();
         // The search term is trimmed, but whitespace-only input still sends a request with an
         // empty tagName.
         String tagName = editContent.getText().toString().trim();
@@ -411,6 +409,9 @@ public class SQ_TAGActivity extends BaseActivity {
             @Override
             public void onSuccess(String str) {
                 Log.i("获取的列表数据=", str);
+                if (!tagName.equals(editContent.getText().toString().trim())) {
+                    return;
+                }
                 Gson gson = new Gson();
                 bean_shequ_sousuo info_add_share = gson.fromJson(str, bean_shequ_sousuo.class);
                 if (info_add_share.getCode().equals("1")) {
@@ -431,6 +432,8 @@ public class SQ_TAGActivity extends BaseActivity {
 
                             }
                         }
+                        //先清除以前的，我们继续追加
+                        arrayList_ss.clear();
                         //添加数据，已经添加的标记为true
                         arrayList_ss.addAll(info_add_share.getData());
                         //展示
@@ -450,7 +453,10 @@ public class SQ_TAGActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable arg0, boolean arg1) {
-
+                if (tagName.equals(editContent.getText().toString().trim())) {
+                    mylistviewBq.setVisibility(View.GONE);
+                    showToast("搜索失败，请检查网络");
+                }
             }
 
             @Override
@@ -466,12 +472,12 @@ public class SQ_TAGActivity extends BaseActivity {
         });
 
         // The listener is reassigned on every call; only the latest one is active. It reads
-        // arrayList_ss, which is cleared at the start of each call.
+        // arrayList_ss, which is refilled when a response for the current term arrives.
         mylistviewBq.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 //1.判断是否已经添加,添加的就不用或者说不需要添加
-                boolean bh = arrayList_ss.get(position).isBh();
+                boolean bh = arrayList_ss.get(position).isBh() || arrayList_bq.contains(arrayList_ss.get(position).getBqmc());
                 // Same insertion rule as a hot-tag click. After adding, the search is rerun so the
                 // new tag's row shows as chosen.
                 if(!bh){
