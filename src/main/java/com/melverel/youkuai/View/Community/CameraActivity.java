@@ -5,10 +5,4 @@ package com.melverel.youkuai.View.Community;
  * "video_path" 交回，相机出错时结果码 103)，权限已有，所以每次回到前台都启动相机。
  */
 public class CameraActivity extends SQ_VideoActivity {
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        jCameraView.onResume();
-    }
 }

@@ -31,7 +31,7 @@ private String PATH_IMG = "/sdcard/ukxueche/uk_img/";
 private String PATH_VIDEO = "/sdcard/ukxueche/uk_video";
 
 private final int GET_PERMISSION_REQUEST = 100; //权限申请自定义码
-private boolean granted = false;
+private boolean granted = true;
 @BindView(R.id.jcameraview)
 JCameraView jCameraView;
 
