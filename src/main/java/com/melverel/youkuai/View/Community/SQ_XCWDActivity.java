@@ -60,6 +60,7 @@ private String[] tabs = {"待解决", "已解决", "精华知识"};
  */
 private String[] tabs_id = {"1", "2", "3"};
 private String tab_str = "1";
+private int requestSeq = 0;
 private Adapter_hot mAdapter;
 
 
@@ -172,9 +173,11 @@ private void getData(boolean isRefresh) {
     params.addBodyParameter("tagId", tagId);
     params.addBodyParameter("topage", "" + topage);
     LogUtil.d("=====,上传的参数" + params.toString());
+    final int seq = ++requestSeq;
     x.http().post(params, new Callback.CommonCallback<String>() {
         @Override
         public void onSuccess(String result) {
+            if (seq != requestSeq) return;
             Gson gson = new Gson();
             bean_shequ_zhulist bean = gson.fromJson(result, bean_shequ_zhulist.class);
             if (bean.getCode().equals("1")) {
@@ -189,6 +192,8 @@ private void getData(boolean isRefresh) {
 
         @Override
         public void onError(Throwable ex, boolean isOnCallback) {
+            if (seq != requestSeq) return;
+            showToast("加载失败");
         }
 
         @Override
