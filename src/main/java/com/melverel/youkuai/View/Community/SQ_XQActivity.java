@@ -270,6 +270,8 @@ public class SQ_XQActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                mRecyclerView.dismissSwipeRefresh();
+                linearNodata.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -403,7 +405,7 @@ public class SQ_XQActivity extends BaseActivity {
             builder.setSpan(Span_zd, 4, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tv_tit.setText(builder);
               //显示图标--问答--精华--热门
-        } else if (isbest.equals("1") && ishot.equals("1") && istop.equals("1") && !bqwd.equals("0")) {
+        } else if (isbest.equals("1") && ishot.equals("1") && istop.equals("0") && !bqwd.equals("0")) {
             SpannableStringBuilder builder = new SpannableStringBuilder(icon_wd + "\t" + icon_jh + "\t" + icon_rm + str_tit);
             ForegroundColorSpan Span_jh = new ForegroundColorSpan(getResources().getColor(R.color.shequ_jinghua));
             ForegroundColorSpan Span_rm = new ForegroundColorSpan(getResources().getColor(R.color.shequ_remen));
@@ -422,7 +424,7 @@ public class SQ_XQActivity extends BaseActivity {
             builder.setSpan(Span_rm, 2, 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             builder.setSpan(Span_zd, 4, 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             tv_tit.setText(builder);
-        } else if (isbest.equals("1") && ishot.equals("1") && istop.equals("1") && !bqwd.equals("0")) {
+        } else if (isbest.equals("1") && ishot.equals("0") && istop.equals("1") && !bqwd.equals("0")) {
             SpannableStringBuilder builder = new SpannableStringBuilder(icon_wd + "\t" + icon_jh +  "\t" + icon_zd +str_tit);
             ForegroundColorSpan Span_wd = new ForegroundColorSpan(getResources().getColor(R.color.shequ_wenda));
             ForegroundColorSpan Span_jh = new ForegroundColorSpan(getResources().getColor(R.color.shequ_jinghua));
@@ -469,7 +471,7 @@ public class SQ_XQActivity extends BaseActivity {
             setVisible(view_head, R.id.relative_video, true);
             String video_time = bean_head.getData().getVideos().get(0).getTime();
             // Width and height are read crosswise, as the trailing notes mark. The value used as
-            // width is the divisor below and must be non-zero.
+            // width is the divisor below; when it is zero the display falls back to a square.
             int width = bean_head.getData().getVideos().get(0).getHeight();//相反
             int height = bean_head.getData().getVideos().get(0).getWidth();//相反
             String video_img_url = bean_head.getData().getVideos().get(0).getShow_img_src();
@@ -478,7 +480,7 @@ public class SQ_XQActivity extends BaseActivity {
             // Integer scaling to the fixed display width. Example: screen 1080 px at density 3
             // gives 1080 - 216 = 864; with width 1280 and height 720 the height becomes 864 * 720
             // / 1280 = 486.
-            int video_height = video_width * height / width;//计算比例得高度
+            int video_height = width > 0 ? video_width * height / width : video_width;//计算比例得高度
             setwidth_height(view_head, R.id.relative_video, video_width, video_height);
             setwidth_height(view_head, R.id.image_video, video_width, video_height);
             Glide.with(this).load(video_img_url)
@@ -555,6 +557,7 @@ public class SQ_XQActivity extends BaseActivity {
             gv_zan.setAdapter(adapterSqXqzan);
         } else {
             adapterSqXqzan.notifyDataSetChanged();
+            gv_zan.setAdapter(adapterSqXqzan);
         }
         gv_zan.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -793,7 +796,7 @@ public class SQ_XQActivity extends BaseActivity {
         // The first button only closes the dialog. The second closes it and sends the delete
         // request.
         final NormalDialog dialog = new NormalDialog(this);
-        dialog.title("\u5220\u9664\u8bdd\u9898").titleLineColor(R.color.zhutise)
+        dialog.title("\u5220\u9664\u8bdd\u9898").titleLineColor(getResources().getColor(R.color.zhutise))
                 .content("\u5220\u9664\u8bdd\u9898\u540e\u4e0d\u53ef\u6062\u590d\uff0c\u662f\u5426\u5220\u9664\uff1f")
                 .style(1).titleTextSize(22)
                 .show();
@@ -953,9 +956,8 @@ public class SQ_XQActivity extends BaseActivity {
                     pinglun.setCnhf("0");
 
                     // A new comment is inserted at index 2 when the last loaded list reports jjzt
-                    // "2", and at index 1 otherwise. This reads bean_pinglun, so at least one list
-                    // page must have arrived before a post succeeds.
-                    if(bean_pinglun.getJjzt().equals("2")){
+                    // "2", and at index 1 otherwise, including when no list page has arrived yet.
+                    if(bean_pinglun != null && "2".equals(bean_pinglun.getJjzt())){
                         mAdapter.insert(pinglun,2);
                     }else{
                         mAdapter.insert(pinglun,1);
