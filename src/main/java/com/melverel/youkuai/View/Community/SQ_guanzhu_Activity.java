@@ -157,7 +157,7 @@ public class SQ_guanzhu_Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Log.e("获取的列表数据=", "request failed", ex);
             }
 
             @Override
