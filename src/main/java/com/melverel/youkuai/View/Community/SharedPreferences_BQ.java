@@ -173,6 +173,7 @@ public class SharedPreferences_BQ {
         for (int i =0;i<datas.size();i++){
             if (datas.get(i).get("bq_id").equals(id)){
                 datas.remove(i);
+                i--;
                 LogUtil.d("删除了="+id);
             }
         }
