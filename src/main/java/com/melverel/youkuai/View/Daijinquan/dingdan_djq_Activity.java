@@ -34,6 +34,7 @@ import com.melverel.youkuai.Utils.MyListview;
 import com.melverel.youkuai.Utils.PreferencesUtils;
 import com.melverel.youkuai.View.My_xueshi.Dingdan_XiangqingActivity2;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import org.xutils.common.Callback;
@@ -192,9 +193,9 @@ public class dingdan_djq_Activity extends BaseActivity {
                 if (!textNum.getText().toString().equals("1")) {
                     int num_reduce = Integer.valueOf(textNum.getText().toString()) - ADDORREDUCE;
                     textNum.setText(num_reduce + "");
-                    // The total is quantity times unit price as a double. For example, 2 × 25.0
+                    // The total is quantity times unit price in decimal. For example, 2 × 25.0
                     // shows "￥50.0".
-                    textZongjia.setText("￥" + num_reduce * defult_jiage);
+                    textZongjia.setText("￥" + BigDecimal.valueOf(defult_jiage).multiply(BigDecimal.valueOf(num_reduce)));
                 } else {
                     showToast("购买数量不能低于1个");
                 }
@@ -204,7 +205,7 @@ public class dingdan_djq_Activity extends BaseActivity {
                 if (!textNum.getText().toString().equals("1")) {
                     int num_reduce = Integer.valueOf(textNum.getText().toString()) + ADDORREDUCE;
                     textNum.setText(num_reduce + "");
-                    textZongjia.setText("￥" + num_reduce * defult_jiage);
+                    textZongjia.setText("￥" + BigDecimal.valueOf(defult_jiage).multiply(BigDecimal.valueOf(num_reduce)));
                 } else {
                     showToast("购买数量不能高于1个");
                 }
@@ -300,6 +301,7 @@ public class dingdan_djq_Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                showToast("订单提交失败！");
             }
 
             @Override
@@ -355,7 +357,7 @@ public class dingdan_djq_Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                showToast("支付失败");
             }
 
             @Override
