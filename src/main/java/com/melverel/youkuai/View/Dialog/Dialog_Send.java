@@ -183,6 +183,8 @@ public class Dialog_Send extends Dialog {
             @Override
             public void onError(Throwable throwable, boolean b) {
                 Log.i(throwable + ",测试结果onError=", "arg1 = " + b);
+                code="";
+                terxtBeizhu.setText("验证失败，请检查网络后重试");
             }
 
             //主动调用取消请求的回调方法
