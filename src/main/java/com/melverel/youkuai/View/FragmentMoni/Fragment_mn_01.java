@@ -175,6 +175,7 @@ public class Fragment_mn_01 extends BaseFragment {
         cursor = db.rawQuery("select * from question_bank where id not in (select  question_id from test_collect_remove where type='1')and kskm=? and learning_type like ? order by id asc",
                 new String[]{"" + kskm, MyApp.learning_type});
         textShunxuNum.setText("题目：" + do_position + "/" + cursor.getCount());//数量查询
+        cursor.close();
     }
 
     /**
@@ -302,6 +303,9 @@ public class Fragment_mn_01 extends BaseFragment {
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             public void run() {
+                if (getActivity() == null) {
+                    return;
+                }
                 load_num();
             }
         }, min * 500);
@@ -337,6 +341,9 @@ public class Fragment_mn_01 extends BaseFragment {
 
             @Override
             public void onSuccess(String result) {
+                if (getActivity() == null) {
+                    return;
+                }
                 Gson gson = new Gson();
                 bean = gson.fromJson(result, bean_shequ_moni.class);
                 // The section is shown only when the response code is exactly "1", and hidden for
