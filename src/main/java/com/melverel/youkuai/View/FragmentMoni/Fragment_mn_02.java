@@ -309,6 +309,9 @@ public class Fragment_mn_02 extends BaseFragment implements BaseSliderView.OnSli
             //在本方法中对联网请求回来的数据进行解析并应用
             @Override
             public void onSuccess(String arg0) {
+                if (getActivity() == null) {
+                    return;
+                }
                 Gson gson = new Gson();
                 bean = gson.fromJson(arg0, bean_shequ_moni.class);
                 // Only a "1" code shows the community block. Any other code hides it.
@@ -382,7 +385,7 @@ public class Fragment_mn_02 extends BaseFragment implements BaseSliderView.OnSli
     public void onSliderClick(BaseSliderView slider) {
         // Title and URL come from the bundle that load_lunbo attached to each slide.
         String wenben_tit = "" + slider.getBundle().get("tit");
-        String web_url = "" + slider.getBundle().get("url");
+        String web_url = slider.getBundle().getString("url");
         if (!TextUtils.isEmpty(web_url)) {
             Bundle bundle = new Bundle();
             bundle.putString("wenben_tit", wenben_tit);
