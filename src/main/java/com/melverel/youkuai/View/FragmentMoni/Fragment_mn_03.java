@@ -392,6 +392,9 @@ public class Fragment_mn_03 extends BaseFragment implements BaseSliderView.OnSli
 
             @Override
             public void onSuccess(String result) {
+                if (getActivity() == null) {
+                    return;
+                }
                 Gson gson = new Gson();
                 bean = gson.fromJson(result, bean_shequ_moni.class);
 
@@ -487,7 +490,7 @@ public class Fragment_mn_03 extends BaseFragment implements BaseSliderView.OnSli
     public void onSliderClick(BaseSliderView slider) {
 
         String wenben_tit = "" + slider.getBundle().get("tit");
-        String web_url = "" + slider.getBundle().get("url");
+        String web_url = slider.getBundle().getString("url");
 
         if (!TextUtils.isEmpty(web_url)) {
 
