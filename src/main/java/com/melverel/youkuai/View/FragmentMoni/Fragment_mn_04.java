@@ -129,6 +129,7 @@ public class Fragment_mn_04 extends BaseFragment {
      */
     private String tagId = "4";
     private Context context;
+    private final Handler handler = new Handler();
 
     /**
      * The platform re-creates fragments through this no-argument constructor. In that case tagId
@@ -187,6 +188,7 @@ public class Fragment_mn_04 extends BaseFragment {
         cursor = db.rawQuery("select * from question_bank where id not in (select  question_id from test_collect_remove where type='1')and kskm=? and learning_type like ? order by id asc", new String[]{"" + kskm, MyApp.learning_type});
 
         textShunxuNum.setText("题目:" + do_position + "/" + cursor.getCount());
+        cursor.close();
     }
 
     @OnClick({R.id.linear_top_click01, R.id.linear_top_click02, R.id.click_k1_01, R.id.click_k1_02, R.id.click_k1_03, R.id.click_k1_04, R.id.click_k1_05, R.id.click_k1_06, R.id.click_k1_07, R.id.click_k1_08, R.id.click_k1_09, R.id.click_k1_10, R.id.click_k1_11, R.id.click_k1_12,R.id.click_k1_13})
@@ -277,7 +279,7 @@ public class Fragment_mn_04 extends BaseFragment {
      * moment the fragment resumes.
      */
     private void skipActivity(int min) {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 load_num();
@@ -297,6 +299,9 @@ public class Fragment_mn_04 extends BaseFragment {
         x.http().post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (getActivity() == null) {
+                    return;
+                }
                 Gson gson = new Gson();
                 bean = gson.fromJson(result, bean_shequ_moni.class);
                 if (bean.getCode().equals("1")) {
@@ -393,6 +398,7 @@ public class Fragment_mn_04 extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroyView();
         unbinder.unbind();
     }
