@@ -271,10 +271,9 @@ public class Fragment_mn_05 extends BaseFragment implements BaseSliderView.OnSli
 
     @Override
     public void onSliderClick(BaseSliderView slider) {
-        // Concatenating with "" turns a missing value into the text "null". The isEmpty check
-        // below therefore skips only a slide whose href is an empty string.
+        // A slide whose href is missing or empty opens nothing.
         String wenben_tit = "" + slider.getBundle().get("tit");
-        String web_url = "" + slider.getBundle().get("url");
+        String web_url = slider.getBundle().getString("url");
         if (!TextUtils.isEmpty(web_url)) {
             Bundle bundle = new Bundle();
             bundle.putString("wenben_tit", wenben_tit);
@@ -378,6 +377,9 @@ public class Fragment_mn_05 extends BaseFragment implements BaseSliderView.OnSli
 
             @Override
             public void onSuccess(final String result) {
+                if (getActivity() == null) {
+                    return;
+                }
                 Gson gson = new Gson();
                 bean = gson.fromJson(result, bean_shequ_moni.class);
                 if (bean.getCode().equals("1")) {
