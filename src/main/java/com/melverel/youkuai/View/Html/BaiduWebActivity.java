@@ -73,7 +73,7 @@ public class BaiduWebActivity extends BaseActivity {
         String content = head + zhongxian + foot;
         // The HTML is passed straight to the WebView as UTF-8 text. Only the script it references
         // is fetched over the network.
-        webView.loadData(content, "text/html", "utf-8");
+        webView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
     }
 
     @OnClick(R.id.text_toolbor_right)
@@ -81,7 +81,7 @@ public class BaiduWebActivity extends BaseActivity {
         // The share link is IP.ip_web + "kwxx/" + kbxh. The title and description come from tit
         // and bean.
         String url = IP.ip_web + "kwxx/" + kbxh;
-        DialogShare(url, tit, bean.getDescription());
+        DialogShare(url, tit, bean != null ? bean.getDescription() : "");
     }
 
     /**
@@ -106,6 +106,7 @@ public class BaiduWebActivity extends BaseActivity {
         webView.clearMatches();
         webView.clearSslPreferences();
         webView.clearCache(true);
+        webView.destroy();
         System.gc();
     }
 }
