@@ -150,11 +150,14 @@ public class HDWebActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         switch (v.getId()) {
             case R.id.image_huodong:
-                if (!TextUtils.isEmpty(bean.getZttp())) {
+                if (bean != null && !TextUtils.isEmpty(bean.getZttp())) {
                     skipActivity(bean.getZttp());
                 }
                 break;
             case R.id.text_toolbor_right://分享
+                if (bean == null) {
+                    break;
+                }
                 String url = IP.ip_web + "zxhd/" + kbxh;
                 DialogShare(url, wenben_tit,bean.getDescription());
                 break;
@@ -168,6 +171,9 @@ public class HDWebActivity extends BaseActivity {
                 Panduan_.sendSmsWithBody(this, "最近有活动");
                 break;
             case R.id.text_but_baoming:
+                if (bean == null) {
+                    break;
+                }
                 bundle.putString("lyym",bean.getTitle());
                 startActivity(Baoming_TJ.class, bundle);
                 break;
@@ -193,8 +199,9 @@ public class HDWebActivity extends BaseActivity {
      */
     private String readJS() {
         String result = null;
+        InputStream inStream = null;
         try {
-            InputStream inStream = getAssets().open("js.txt");
+            inStream = getAssets().open("js.txt");
             ByteArrayOutputStream outStream = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
             int len = 0;
@@ -204,6 +211,14 @@ public class HDWebActivity extends BaseActivity {
             result = outStream.toString();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (inStream != null) {
+                try {
+                    inStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return result;
     }
@@ -228,6 +243,7 @@ public class HDWebActivity extends BaseActivity {
         webView.clearMatches();
         webView.clearSslPreferences();
         webView.clearCache(true);
+        webView.destroy();
     }
 
 
