@@ -114,6 +114,8 @@ public class WebActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                LogUtil.e("加载失败", ex);
+                showToast("加载失败");
             }
 
             @Override
@@ -142,6 +144,7 @@ public class WebActivity extends BaseActivity {
         webView.clearMatches();
         webView.clearSslPreferences();
         webView.clearCache(true);
+        webView.destroy();
         System.gc();
     }
 
@@ -150,7 +153,7 @@ public class WebActivity extends BaseActivity {
         // The share link is the web host plus "kwxx/" plus the article key. For example, kbxh "12"
         // gives ip_web + "kwxx/12".
         String url = IP.ip_web + "kwxx/" + kbxh;
-        DialogShare(url, tit, bean.getDescription());
+        DialogShare(url, tit, bean == null ? "" : bean.getDescription());
 
     }
 }
