@@ -121,7 +121,7 @@ public class InfoActivity extends BaseActivity {
                 pickImage();
                 break;
             case R.id.image_head:
-                // The head image passes the current zp, which after a successful crop is the local
+                // The head image passes the current zp, which after a successful upload is the local
                 // compressed file.
                 show_img(zp);
                 break;
@@ -149,8 +149,8 @@ public class InfoActivity extends BaseActivity {
         if (type.equals("niming")) {
             tit = "设置";
             message = "1-12个字符";
-            // Typing stops at 10 characters.
-            InputFilter[] filters = {new InputFilter.LengthFilter(10)};
+            // Typing stops at 12 characters.
+            InputFilter[] filters = {new InputFilter.LengthFilter(12)};
             editText.setFilters(filters);
         } else {
             tit = "设置";
@@ -378,9 +378,8 @@ public class InfoActivity extends BaseActivity {
             }
             String s = newFile.getPath().toString();
             String img_base64 = StringUtils.Bitmap2StrByBase64(BitmapFactory.decodeFile(s));
-            // zp and uri_head switch to the new file before the server answers; only the shown
-            // image waits for code 1.
-            zp=s;
+            // uri_head switches to the new file before the server answers; zp and the shown
+            // image wait for code 1.
             uri_head=Uri.fromFile(new File(s));
             upload("zp", img_base64);
         }
@@ -414,6 +413,7 @@ public class InfoActivity extends BaseActivity {
                 String code = bean.getCode() + "";
                 if (code.equals("1")) {
                     if (key.equals("zp")) {
+                        zp=uri_head.getPath();
                         imageHead.setImageURI(uri_head);
                     }else if(key.equals("niming")){
                         text02.setText(value);
@@ -438,7 +438,7 @@ public class InfoActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                showToast("修改失败");
             }
 
             @Override
