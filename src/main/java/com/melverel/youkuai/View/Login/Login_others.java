@@ -67,7 +67,8 @@ public class Login_others {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Log.e("登录测试结果onError=", String.valueOf(ex));
+                Toast.makeText(context, "登录失败，请检查网络", Toast.LENGTH_SHORT).show();
             }
 
             @Override
