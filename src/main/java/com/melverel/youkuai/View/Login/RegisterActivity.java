@@ -160,6 +160,7 @@ public class RegisterActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                showToast("注册失败，请检查网络后重试");
             }
 
             @Override
