@@ -54,8 +54,8 @@ public class uk_fragment_forgetpassword extends Fragment implements OnDismissLis
     @BindView(R.id.button_queding)
     Button                           buttonQueding;
     /**
-     * Set only by the two-argument constructor. The empty constructor leaves this and
-     * itemViewpager null.
+     * Set by the two-argument constructor. After the empty constructor, onCreateView takes this
+     * and itemViewpager from the activity and the pager container.
      */
     private Activity                 mcontext;
     /**
@@ -82,6 +82,12 @@ public class uk_fragment_forgetpassword extends Fragment implements OnDismissLis
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.item_uk_mima, container, false);
         ButterKnife.bind(this, view);
+        if (mcontext == null) {
+            mcontext = getActivity();
+        }
+        if (itemViewpager == null && container instanceof WrapContentHeightViewPager_NOpager) {
+            itemViewpager = (WrapContentHeightViewPager_NOpager) container;
+        }
         // The HUD reports its dismissal back to this fragment, and that callback starts the login
         // after a successful reset.
         progress = new SVProgressHUD(mcontext);
@@ -163,7 +169,10 @@ public class uk_fragment_forgetpassword extends Fragment implements OnDismissLis
             }
 
             @Override
-            public void onError(Throwable ex, boolean isOnCallback) {}
+            public void onError(Throwable ex, boolean isOnCallback) {
+                zhuangtai = null;
+                progress.showErrorWithStatus("网络错误，请稍后重试");
+            }
 
             @Override
             public void onCancelled(CancelledException cex) {}
@@ -180,7 +189,7 @@ public class uk_fragment_forgetpassword extends Fragment implements OnDismissLis
         String new_password = passwordNew.getText().toString().replaceAll(" ", "").trim();
         // Login with the fields' current values runs only when the last reset returned 1. A failed
         // reset just closes the HUD.
-        if (zhuangtai.getCode() == 1) {
+        if (zhuangtai != null && zhuangtai.getCode() == 1) {
             new LoginActivity(mcontext, new_phone, new_password);
         }
     }
