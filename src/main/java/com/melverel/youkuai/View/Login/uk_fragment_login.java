@@ -60,8 +60,9 @@ import org.xutils.http.RequestParams;
 import org.xutils.x;
 
 /**
- * Only the two-argument constructor sets mcontext, itemViewpager and dialog. The empty constructor
- * leaves all three null, and the click, login and destroy paths all use them.
+ * Only the two-argument constructor sets dialog. After the empty constructor, onCreateView takes
+ * mcontext and itemViewpager from the activity and the pager container; dialog stays null, which
+ * SocializeUtils.safeCloseDialog skips.
  */
 @SuppressLint("ValidFragment")
 public class uk_fragment_login extends Fragment{
@@ -110,6 +111,12 @@ public class uk_fragment_login extends Fragment{
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         view = inflater.inflate(R.layout.item_uk_login, container, false);
+        if (mcontext == null) {
+            mcontext = getActivity();
+        }
+        if (itemViewpager == null && container instanceof WrapContentHeightViewPager_NOpager) {
+            itemViewpager = (WrapContentHeightViewPager_NOpager) container;
+        }
         // Must run before seticontext and before buttonYzm is read below, because the fields are
         // null until bound.
         ButterKnife.bind(this,view);
@@ -288,8 +295,9 @@ public class uk_fragment_login extends Fragment{
 
             @Override
             public void onError(Throwable arg0, boolean arg1) {
-                // Network errors are only logged, and the user gets no message.
+                // Network errors are logged and shown to the user.
                 Log.i(arg0 + ",测试结果onError=", "arg1 = " + arg1);
+                Toast.makeText(mcontext, "失败：" + arg0.getMessage(), Toast.LENGTH_LONG).show();
 
             }
 
@@ -426,11 +434,6 @@ public class uk_fragment_login extends Fragment{
 
     //登录
     private void login_other(int position) {
-      // position indexes list: 0 is QQ and 1 is WEIXIN. Any other value throws
-      // ArrayIndexOutOfBoundsException.
-      UMShareAPI.get( mcontext ).getPlatformInfo(mcontext, list[position], authListener);
-
-
         //配置代码
         UMShareConfig config = new UMShareConfig();
         config.isNeedAuthOnGetUserInfo(true);
@@ -438,6 +441,10 @@ public class uk_fragment_login extends Fragment{
         config.setSinaAuthType(1);
 
         UMShareAPI.get(mcontext).setShareConfig(config);
+
+      // position indexes list: 0 is QQ and 1 is WEIXIN. Any other value throws
+      // ArrayIndexOutOfBoundsException.
+      UMShareAPI.get( mcontext ).getPlatformInfo(mcontext, list[position], authListener);
     }
     //设置字体图标
     protected void seticontext(TextView tv){
