@@ -88,7 +88,11 @@ public class uk_fragment_phone extends Fragment implements OnDismissListener{
         view = inflater.inflate(R.layout.item_uk_phone, container, false);
 
         ButterKnife.bind(this,view);
-        // Built from mcontext, so the fragment must be created with a context-taking constructor.
+        // Built from mcontext, which falls back to the host activity when the no-arg constructor
+        // was used.
+        if (mcontext == null) {
+            mcontext = getActivity();
+        }
         progress = new SVProgressHUD(mcontext);
         progress.setOnDismissListener(this);
         return view;
@@ -176,7 +180,8 @@ public class uk_fragment_phone extends Fragment implements OnDismissListener{
 
             @Override
             public void onError(Throwable arg0, boolean arg1) {
-
+                LogUtil.e("绑定手机号失败", arg0);
+                progress.showErrorWithStatus("网络错误，请重试");
             }
 
             @Override
@@ -195,7 +200,7 @@ public class uk_fragment_phone extends Fragment implements OnDismissListener{
         String new_phone = passwordPhone.getText().toString().replaceAll(" ","").trim();
         // Only code "1" stores the phone and token. The password is blanked because this login
         // used a code.
-        if(bean.getCode().equals("1")){
+        if(bean != null && bean.getCode().equals("1")){
             PreferencesUtils.putString(mcontext, "str_phone", new_phone);
             PreferencesUtils.putString(mcontext, "str_mima", "");
             PreferencesUtils.putString(mcontext, "access_token", bean.getAccess_token());
