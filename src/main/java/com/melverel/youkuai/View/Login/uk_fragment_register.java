@@ -39,8 +39,8 @@ import org.xutils.http.RequestParams;
 import org.xutils.x;
 
 /**
- * Only the two-argument constructor sets mcontext and itemViewpager. The no-argument one leaves
- * both null.
+ * The two-argument constructor sets mcontext and itemViewpager. After the no-argument one,
+ * onCreateView takes both from the activity and the pager container.
  */
 @SuppressLint("ValidFragment")
 public class uk_fragment_register extends Fragment implements OnDismissListener {
@@ -80,6 +80,12 @@ public class uk_fragment_register extends Fragment implements OnDismissListener 
         view = inflater.inflate(R.layout.item_uk_register, container, false);
 
         ButterKnife.bind(this, view);
+        if (mcontext == null) {
+            mcontext = getActivity();
+        }
+        if (itemViewpager == null && container instanceof WrapContentHeightViewPager_NOpager) {
+            itemViewpager = (WrapContentHeightViewPager_NOpager) container;
+        }
         // This fragment is the dismiss listener, so onDismiss runs each time a success or error
         // HUD from the register request closes.
         progress = new SVProgressHUD(mcontext);
@@ -203,7 +209,9 @@ public class uk_fragment_register extends Fragment implements OnDismissListener 
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                LogUtil.e("注册失败", ex);
+                bean = null;
+                progress.showErrorWithStatus("注册失败");
             }
 
             @Override
@@ -226,7 +234,7 @@ public class uk_fragment_register extends Fragment implements OnDismissListener 
      */
     @Override
     public void onDismiss(SVProgressHUD hud) {
-        String code = bean.getCode();
+        String code = bean == null ? "" : bean.getCode();
         String new_phone = editPhone.getText().toString().replaceAll(" ", "").trim();
         String new_password = editPassword.getText().toString().replaceAll(" ", "").trim();
         if (code.equals("1")) {
