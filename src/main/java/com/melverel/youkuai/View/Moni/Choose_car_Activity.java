@@ -177,6 +177,9 @@ public class Choose_car_Activity extends BaseActivity {
 
     private void initdata(final int kskm) {
         loadprgress("正在加载题库，请稍候");
+        if (cursor != null) {
+            cursor.close();
+        }
         if (kskm == 1) {
             // learning_type is bound as the LIKE argument, so tit_type supplies the wildcards;
             // "%C1%" matches any learning_type containing C1.
