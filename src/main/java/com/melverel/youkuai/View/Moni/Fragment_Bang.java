@@ -155,7 +155,8 @@ public class Fragment_Bang extends Fragment {
                             load_view3(bean);
                             // Entries from index 3 on become list rows, with a 1-based rank stored
                             // as text. Example: 5 entries give rows "4" and "5". arrayList is
-                            // emptied only in onDestroy.
+                            // emptied here first and refilled.
+                            arrayList.clear();
                             for (int i = 3; i < bean.getData().size(); i++) {
                                 bean_bang.DataEntity item = new bean_bang.DataEntity();
                                 item.setZp(bean.getData().get(i).getZp());
@@ -283,7 +284,7 @@ public class Fragment_Bang extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The list outlives view recreation and is emptied only when the fragment itself is
+        // The list outlives view recreation and is also emptied when the fragment itself is
         // destroyed.
         arrayList.clear();
     }
