@@ -86,7 +86,9 @@ public class Fragment_like extends Fragment {
         view = inflater.inflate(R.layout.activity_moniks_shoucang, container, false);
         ButterKnife.bind(this, view);
         // The database handle is kept for queries, the clear action and onDestroy.
-        db = sqlDm.openDatabase(getActivity());
+        if (db == null || !db.isOpen()) {
+            db = sqlDm.openDatabase(getActivity());
+        }
         textZhangjieContent.setText(tit);
         textClearn.setText(bottom_tit);
         TextDrawable drawable = TextDrawable.builder().buildRound("", getResources().getColor(R.color.moni_ture));
