@@ -162,6 +162,7 @@ public class Fragment_mnks extends Fragment {
         // with a single tap.
         if (type.equals("3")) {
             but_queding.setVisibility(View.VISIBLE);
+            but_queding.setClickable(false);
         } else {
             but_queding.setVisibility(View.GONE);
 
@@ -182,7 +183,11 @@ public class Fragment_mnks extends Fragment {
         // position is replayed, which redraws the selection and locks the list.
         if (!all_questions.getZhangjie_result().equals("0") && !type.equals("3")) {
 
-            load_list_(all_questions.getZhangjie_postion());
+            int postion = all_questions.getZhangjie_postion();
+            adapter_abswer.clickSelection(postion, Integer.valueOf(answer) - 1);
+            adapter_abswer.notifyDataSetChanged();
+            listviewDo.setEnabled(false);
+            linearContentJiexi.setVisibility(!answer.equals(postion + 1 + "") && MyApp.moni_show ? View.VISIBLE : View.GONE);
         }
 
 
