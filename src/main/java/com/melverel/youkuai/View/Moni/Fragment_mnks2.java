@@ -192,14 +192,17 @@ public class Fragment_mnks2 extends Fragment {
         if (type.equals("3") && !beiti) {
             //显示确定按钮
             but_queding.setVisibility(View.VISIBLE);
+            but_queding.setClickable(false);
         } else {
-            do_duoxuan();
             but_queding.setVisibility(View.GONE);
         }
         //--
         load_question(type.toString().trim());
         //--
         loadforAnswer(type.toString().trim());
+        if (type.equals("3")) {
+            do_duoxuan();
+        }
         //--
         loadforjiexi(type.toString().trim(), answer.trim());
         //--
@@ -220,6 +223,7 @@ public class Fragment_mnks2 extends Fragment {
             // non-multiple-choice types.
             int daan = Integer.valueOf(answer) - 1;
             linearContentJiexi.setVisibility(View.VISIBLE);
+            close = true;
             if (type.equals("3")) {
                 adapter_duoxuan.sure_stype("背题");
                 adapter_duoxuan.notifyDataSetChanged();
@@ -230,6 +234,7 @@ public class Fragment_mnks2 extends Fragment {
             listviewDo.setEnabled(false);
         } else {
             linearContentJiexi.setVisibility(View.GONE);
+            close = false;
         }
         //--
         set_font();
