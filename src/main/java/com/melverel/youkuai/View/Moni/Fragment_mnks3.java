@@ -125,7 +125,9 @@ public class Fragment_mnks3 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.item_mnks2, container, false);
         ButterKnife.bind(this, view);
-        db = s.openDatabase(getActivity());
+        if (db == null || !db.isOpen()) {
+            db = s.openDatabase(getActivity());
+        }
 
         question_id = all_questions.getId();
 
