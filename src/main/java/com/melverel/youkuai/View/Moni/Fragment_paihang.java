@@ -139,7 +139,7 @@ public class Fragment_paihang extends Fragment {
             textDaduilv.setText("0%");
             textDacuolv.setText("0%");
         }
-        double do_lv = Double.parseDouble(do_num + "") / Double.parseDouble(zong + "") * 100;   //做题率
+        double do_lv = zong == 0 ? 0 : Math.min(Double.parseDouble(do_num + "") / Double.parseDouble(zong + "") * 100, 100);   //做题率
         textDaduinum.setText(dui + "题");
         textDacuonum.setText(cuo + "题");
         textDaguonum.setText(do_num + "题");
@@ -147,7 +147,7 @@ public class Fragment_paihang extends Fragment {
         textDolvBig.setText(ddf1.format(do_lv) + "%");
         // Slices in draw order: not done (grey), right (blue), wrong (orange). For zong 50, dui 7
         // and cuo 3 that is 40, 7 and 3.
-        pieceDataHolders.add(new PieChartView.PieceDataHolder(zong - do_num, 0xffd9d9d9, ""));          //没有做的题数
+        pieceDataHolders.add(new PieChartView.PieceDataHolder(Math.max(zong - do_num, 0), 0xffd9d9d9, ""));          //没有做的题数
         pieceDataHolders.add(new PieChartView.PieceDataHolder(dui, 0xff10a8f4, ""));             // 正确题数
         pieceDataHolders.add(new PieChartView.PieceDataHolder(cuo, 0xfffd5500, ""));
         pieChart.setData(pieceDataHolders);
@@ -177,6 +177,12 @@ public class Fragment_paihang extends Fragment {
         }
         intent.putExtras(bundle);
         startActivity(intent);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        db.close();
     }
 
     @Override
