@@ -85,9 +85,12 @@ public class Fragment_score extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.activity_moni_jilu, container, false);
         ButterKnife.bind(this, view);
-        db = s.openDatabase(getActivity());
+        if (db == null || !db.isOpen()) {
+            db = s.openDatabase(getActivity());
+        }
         listviewItem.setDivider(null);
         // 加载数据
+        arrayList.clear();
         cursor = db.rawQuery("select * from exam_result where kskm =? and learning_type like ? order by add_time desc", new String[]{kskm + "", MyApp.learning_type});
         if (cursor.moveToFirst()) {
             do {
