@@ -126,6 +126,9 @@ public class ScoreBangActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         fragments.clear();                                // 清除碎片
+        if (db != null) {
+            db.close();
+        }
         System.gc();                                            // 垃圾回收
     }
 }
