@@ -114,6 +114,14 @@ public class ScorePaihangActivity extends BaseActivity {
 
     @Override
     public void onClick(View view) {}
+
+    @Override
+    protected void onDestroy() {
+        if (db != null) {
+            db.close();                                 // 关闭数据库
+        }
+        super.onDestroy();
+    }
     @BindView(R.id.paichu)
     RadioButton paichu;
     @BindView(R.id.shoucang)
