@@ -182,7 +182,7 @@ public class ScoreResultActivity extends BaseActivity{
      * just inserted. Its id becomes exam_id on every exam_detail row.
      */
     private void tijiao_question() {
-        cursor = db.rawQuery("select * from  exam_result where kskm =? and learning_type like ? order by add_time desc limit 1",
+        Cursor cursor = db.rawQuery("select * from  exam_result where kskm =? and learning_type like ? order by add_time desc limit 1",
                 new String[]{kskm + "", MyApp.learning_type});
         if (cursor.getCount() <= 0) {
             showToast("失败！");
@@ -219,8 +219,8 @@ public class ScoreResultActivity extends BaseActivity{
                     load_view(id);
                 } while (cursor.moveToNext());
             }
-            cursor.close();
         }
+        cursor.close();
     }
 
 
@@ -383,10 +383,11 @@ public class ScoreResultActivity extends BaseActivity{
                 dismissprogress();
             }
 
-            // Errors and cancels show nothing. onFinished still hides the progress indicator.
+            // Errors show a toast and cancels show nothing. onFinished still hides the progress
+            // indicator.
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                showToast("提交失败！");
             }
 
             @Override
@@ -410,7 +411,9 @@ public class ScoreResultActivity extends BaseActivity{
     protected void onDestroy() {
         super.onDestroy();
         all_questions.clear();
-        cursor.close();
+        if (cursor != null) {
+            cursor.close();
+        }
         db.close();
         System.gc();
     }
