@@ -94,6 +94,14 @@ public class VIPActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (db != null) {
+            db.close();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
 
     }
@@ -105,6 +113,8 @@ public class VIPActivity extends BaseActivity {
         // "1", a click deletes nothing.
         if (arrayList.size() > 0) {
             delect();
+        } else {
+            dismissprogress();
         }
 
 
