@@ -78,7 +78,9 @@ public class ZX_lx_Activity extends BaseActivity {
         gridviewZhuangxiang.setFocusable(false);
         // Removing the list from itself empties it, the same as clear().
         arrayList.removeAll(arrayList);
-        db =  s.openDatabase(this.getApplicationContext());
+        if (db == null || !db.isOpen()) {
+            db =  s.openDatabase(this.getApplicationContext());
+        }
         seticontext(new TextView[]{text01, text02});
         for (int i = 0; i < tit.length; i++) {
             // Wrapped in % so that LIKE finds the keyword anywhere in moretypes, e.g. "罚款" becomes
@@ -92,6 +94,7 @@ public class ZX_lx_Activity extends BaseActivity {
                 allHashMap.put("num",  cursor.getCount());
                 arrayList.add(allHashMap);
             }
+            cursor.close();
         }
         adapter = new Adapter_moni_zhuantigrid(this, arrayList, R.layout.item_moni_zhangjie);
         gridviewZhuangxiang.setAdapter(adapter);
@@ -110,6 +113,14 @@ public class ZX_lx_Activity extends BaseActivity {
                 startActivity(moni_viewpager2.class,bundle);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (db != null) {
+            db.close();
+        }
+        super.onDestroy();
     }
 
     @Override
