@@ -109,6 +109,14 @@ public class moni_test extends BaseActivity {
         LogUtil.d("模拟考试===========onRestart");
     }
 
+    @Override
+    protected void onDestroy() {
+        if (db != null) {
+            db.close();
+        }
+        super.onDestroy();
+    }
+
 
     private void load_view() {
         if (kskm == 1) {
@@ -299,6 +307,7 @@ public class moni_test extends BaseActivity {
                 all_questions.add(dataEntity);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         // Rewritten after every call, so after the last call it shows the total actually drawn,
         // which can be below the planned count.
         textTextKsbz.setText(all_questions.size() + "题，" + do_time + "分钟");
