@@ -218,6 +218,7 @@ public class moni_viewpager3 extends BaseActivity3{
                     }
                 } while (cursor2.moveToNext());
             }
+            cursor2.close();
             // pos_all must be set before viewpager(), which uses it for the fragment count and the
             // "n/N" label.
             pos_all = all_questions.size();
@@ -482,6 +483,7 @@ public class moni_viewpager3 extends BaseActivity3{
                 }
             } while (cursor_like.moveToNext());
         }
+        cursor_like.close();
         shoucang(cunzai);
         return cunzai;
     }
