@@ -608,7 +608,7 @@ public class JSBC_Activity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable arg0, boolean arg1) {
-
+                        Toast.makeText(JSBC_Activity.this, "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
