@@ -118,6 +118,10 @@ public class JSbaocheActivity extends BaseActivity {
      * Page number to request next. It starts at 1 and only grows after a page that returned data.
      */
     private int topage = 1;
+    /**
+     * Bumped each time the list is cleared, so replies to requests sent before that are ignored.
+     */
+    private int loadGeneration = 0;
     private String[] tits = {"练车近","学费低","评价好"};
     private String[] tit_id ={"2","3","1"};//练车近：2   学费底:3    评价好:1
 
@@ -225,7 +229,7 @@ public class JSbaocheActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                showToast("网络异常，请稍后重试");
             }
 
             @Override
@@ -413,6 +417,7 @@ public class JSbaocheActivity extends BaseActivity {
         // Clearing resets to page 1 and empties the list before the request. The notify makes the
         // list go blank at once instead of showing stale rows until the reply.
         if (clearn) {
+            loadGeneration++;
             topage = 1;
             arrayList_contnet.clear();
             if (adapter != null) {
@@ -420,6 +425,7 @@ public class JSbaocheActivity extends BaseActivity {
             }
         }
         String access_token = PreferencesUtils.getString(this, "access_token");
+        final int generation = loadGeneration;
         RequestParams params = new RequestParams(IP.zizhuyueche_result);
         if (TextUtils.isEmpty(access_token)) {
             params.addBodyParameter("access_token", "");
@@ -442,6 +448,9 @@ public class JSbaocheActivity extends BaseActivity {
         x.http().post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 Log.i("自主约车=", result);
                 Gson gson = new Gson();
                 bean_content = gson.fromJson(result, bean_zizhuyueche.class);
@@ -487,7 +496,9 @@ public class JSbaocheActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (generation == loadGeneration) {
+                    showToast("网络异常，请稍后重试");
+                }
             }
 
             @Override
