@@ -168,7 +168,7 @@ public class MyJiakaoActivity extends BaseActivity {
                 // Clearing before jindu stops each refresh from adding another nine entries to the
                 // grid.
                 list_jindu.clear();
-                if (beanData != null) {
+                if (beanData != null && beanData.getData() != null) {
                     jindu();
                 }
             }
@@ -227,6 +227,9 @@ public class MyJiakaoActivity extends BaseActivity {
     @OnClick({R.id.text_info_jiaxiao_address, R.id.info_image_phone})
     public void onClick(View v) {
         Bundle bundle = null;
+        if (beanData == null || beanData.getData() == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.info_image_phone:
                 // The dial screen opens only for a non-empty number. ACTION_DIAL only fills in the
