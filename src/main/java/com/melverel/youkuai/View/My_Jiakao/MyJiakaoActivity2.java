@@ -121,6 +121,10 @@ public class MyJiakaoActivity2 extends BaseActivity {
                 // The bean stays local to this response. No field keeps it, so nothing later on
                 // this screen can read it.
                 bean_gerenxinxi beanData = gson.fromJson(result, bean_gerenxinxi.class);
+                if (beanData == null) {
+                    finish();
+                    return;
+                }
                 String message = beanData.getMessage();
                 String code = beanData.getCode();
                 // The codes follow the same rules as MyJiakaoActivity: "1" loads, "-10" goes to
@@ -138,6 +142,8 @@ public class MyJiakaoActivity2 extends BaseActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                showToast("网络异常，请稍后重试");
+                finish();
             }
 
             @Override
@@ -146,8 +152,8 @@ public class MyJiakaoActivity2 extends BaseActivity {
 
             @Override
             public void onFinished() {
-                // Only the progress dialog is dismissed. Error and cancel leave the texts and grid
-                // as the layout defines them.
+                // Only the progress dialog is dismissed. Cancel leaves the texts and grid as the
+                // layout defines them; error shows a message and closes the screen.
                 dismissprogress();
             }
         });
