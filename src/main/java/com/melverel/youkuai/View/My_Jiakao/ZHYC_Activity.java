@@ -103,7 +103,8 @@ public class ZHYC_Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                Log.e("自主约车=", "request failed", ex);
+                showToast("网络异常，请稍后重试");
             }
 
             @Override
