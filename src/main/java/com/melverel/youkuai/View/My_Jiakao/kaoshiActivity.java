@@ -80,10 +80,16 @@ public class kaoshiActivity extends BaseActivity {
                 LogUtil.d("获取banner = " + result);
                 Gson gson = new Gson();
                 bean_kaoshi_32 bean_kaoshi_32 = gson.fromJson(result, com.melverel.youkuai.Bean.bean_kaoshi_32.class);
+                if (bean_kaoshi_32 == null) {
+                    return;
+                }
                 String code = bean_kaoshi_32.getCode();
                 // Cleared before the code check, so entries from an earlier load never mix with
                 // new ones.
                 arrayList.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 if (code.equals("1")) {
                     arrayList.addAll(bean_kaoshi_32.getData());
                     //适配数据
