@@ -116,7 +116,8 @@ public class kaoshi_Xq_Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                LogUtil.e("报考失败", ex);
+                showToast("报考失败，请稍后重试");
             }
 
             @Override
