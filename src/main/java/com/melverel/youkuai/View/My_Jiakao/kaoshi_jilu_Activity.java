@@ -83,6 +83,9 @@ public class kaoshi_jilu_Activity extends BaseActivity {
                 // The list is cleared for every response. Only code "1" refills it and refreshes
                 // the view.
                 arrayList.clear();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 if (code.equals("1")) {
                     arrayList.addAll(bean.getData());
                     load_list();
