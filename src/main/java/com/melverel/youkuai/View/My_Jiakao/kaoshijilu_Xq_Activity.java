@@ -108,7 +108,8 @@ public class kaoshijilu_Xq_Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                LogUtil.e("取消报考失败", ex);
+                showToast("取消报考失败，请重试");
             }
 
             @Override
