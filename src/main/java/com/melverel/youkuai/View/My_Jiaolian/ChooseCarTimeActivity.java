@@ -132,7 +132,9 @@ public class ChooseCarTimeActivity extends BaseActivity {
         super.onRestart();
         // Returning to this screen reloads the slots for the selected date tab.
         bookedCount = 0;
-        jiexi_content();
+        if (sa_layout.getSelectedTabPosition() >= 0) {
+            jiexi_content();
+        }
     }
 
     private void itemonclick() {
@@ -182,7 +184,7 @@ public class ChooseCarTimeActivity extends BaseActivity {
                     }
 
                     for (int i = 0; i < bean_data_content.size(); i++) {
-                        if (bean_data_content.get(i).getCheck() == 1) {
+                        if (i != position && bean_data_content.get(i).getCheck() == 1) {
                             xuanzhong++;
                         }
                     }
@@ -267,10 +269,12 @@ public class ChooseCarTimeActivity extends BaseActivity {
             @Override
             public void onFinished() {
                 dismissprogress();
-                // onFinished runs after both success and error, so the slots are always requested
-                // once the date request ends. Adding the first tab also selects it and fires
+                // onFinished runs after both success and error, so the slots are requested once the
+                // date request ends whenever a date tab exists. Adding the first tab also selects it and fires
                 // onTabSelected, which calls jiexi_content as well.
-                jiexi_content();
+                if (sa_layout.getSelectedTabPosition() >= 0) {
+                    jiexi_content();
+                }
             }
 
             @Override
@@ -307,7 +311,9 @@ public class ChooseCarTimeActivity extends BaseActivity {
                     }
                 } else if (code.equals("0")) {
                     showToast(message);
-                    jiexi_content();
+                    if (sa_layout.getSelectedTabPosition() >= 0) {
+                        jiexi_content();
+                    }
                 } else if (code.equals("2")) {
                     showToast(message);
                     finish();
@@ -341,6 +347,8 @@ public class ChooseCarTimeActivity extends BaseActivity {
             @Override
             public void onError(Throwable throwable, boolean b) {
                 dismissprogress();
+                bean_data_content.clear();
+                adapterdata();
             }
 
             @Override
@@ -482,6 +490,8 @@ public class ChooseCarTimeActivity extends BaseActivity {
             @Override
             public void onError(Throwable throwable, boolean b) {
                 dismissprogress();
+                buffer_tost = new StringBuffer("该时段暂无法约车！");
+                beanYuecheTijiao = null;
             }
 
             @Override
@@ -490,8 +500,8 @@ public class ChooseCarTimeActivity extends BaseActivity {
                 //请求完成后弹出约车结果提示
                 dismissprogress();
 
-                // The text comes from buffer_tost, which onSuccess fills and which runs before
-                // onFinished.
+                // The text comes from buffer_tost, which onSuccess or onError fills and which runs
+                // before onFinished.
                 final MaterialDialog dialog = new MaterialDialog(ChooseCarTimeActivity.this);
                 dialog.title("").btnNum(1)
                         .content(buffer_tost.toString())
@@ -554,12 +564,12 @@ public class ChooseCarTimeActivity extends BaseActivity {
     }
 
     /**
-     * Opens the training center only when at least one returned entry has code 1. A null data list
-     * skips it.
+     * Opens the training center only when at least one returned entry has code 1. A missing
+     * response or a null data list skips it.
      */
     private void skipActivity(int min) {
         //有约车成功的时段则跳转到培训中心
-        if (beanYuecheTijiao.getData() != null){
+        if (beanYuecheTijiao != null && beanYuecheTijiao.getData() != null){
             int count =0;
             for (int i = 0; i <beanYuecheTijiao.getData().size(); i++) {
                 if (beanYuecheTijiao.getData().get(i).getCode()==1){
