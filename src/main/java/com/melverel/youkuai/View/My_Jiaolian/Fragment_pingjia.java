@@ -44,6 +44,7 @@ public class Fragment_pingjia extends BaseFragment implements PullableListView.O
     private String sfzmhm = "";
     private int topage = 1;
     Activity mcontext;
+    private Callback.Cancelable cancelable;
     /**
      * id and sfzmhm are sent on every request as pjxj and jlxh.
      */
@@ -97,9 +98,12 @@ public class Fragment_pingjia extends BaseFragment implements PullableListView.O
         params.addBodyParameter("jlxh", sfzmhm);
         params.addBodyParameter("pjxj", id_);
         params.addBodyParameter("topage", topage + "");
-        x.http().post(params, new org.xutils.common.Callback.CommonCallback<String>() {
+        cancelable = x.http().post(params, new org.xutils.common.Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (getActivity() == null) {
+                    return;
+                }
                 Log.i("评价列表onSuccess = " + "id=" + id_,"," + result);
                 Gson gson = new Gson();
                 bean = gson.fromJson(result, bean_pingjiajiaolian.class);
@@ -125,6 +129,9 @@ public class Fragment_pingjia extends BaseFragment implements PullableListView.O
                     }
                     //设置加载完毕，使不可再加载
                     else {
+                        if (adapter != null) {
+                            adapter.notifyDataSetChanged();
+                        }
                         lv_pingjia.setHasMoreData(false);
                     }
                 } else if (code.equals("-10")) {
@@ -136,6 +143,9 @@ public class Fragment_pingjia extends BaseFragment implements PullableListView.O
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 Log.i("测试结果onError=", "" + isOnCallback);
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "加载失败，请检查网络", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
@@ -165,6 +175,9 @@ public class Fragment_pingjia extends BaseFragment implements PullableListView.O
 
     @Override
     public void onDestroy() {
+        if (cancelable != null) {
+            cancelable.cancel();
+        }
         super.onDestroy();
         bean_data.clear();
         bean = null;
