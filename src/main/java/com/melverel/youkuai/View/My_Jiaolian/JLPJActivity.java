@@ -57,6 +57,7 @@ public class JLPJActivity extends BaseActivity {
     private String jlhp = "";
     private String pjbq = "";
     private int topage = 1;
+    private int requestGen = 0;
     private ViewGroup.MarginLayoutParams lp;
     /**
      * 标签
@@ -147,7 +148,7 @@ public class JLPJActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                mRecyclerView.dismissSwipeRefresh();
             }
 
             @Override
@@ -233,7 +234,9 @@ public class JLPJActivity extends BaseActivity {
         if (clearn) {
             mAdapter.clear();
             topage = 1;
+            requestGen++;
         }
+        final int gen = requestGen;
         RequestParams params = new RequestParams(IP.jiaolian_pingjia);
         params.addBodyParameter("jlxh", jlxh);
         params.addBodyParameter("pjbq", pjbq);
@@ -242,6 +245,9 @@ public class JLPJActivity extends BaseActivity {
             @Override
             public void onSuccess(String result) {
                 LogUtil.e("评价列表=" + result);
+                if (gen != requestGen) {
+                    return;
+                }
                 Gson gson = new Gson();
                 bean_jlpj_list bean = gson.fromJson(result, bean_jlpj_list.class);
                 if (bean.getCode().equals("1")) {
@@ -266,6 +272,9 @@ public class JLPJActivity extends BaseActivity {
 
             @Override
             public void onFinished() {
+                if (gen != requestGen) {
+                    return;
+                }
                 mRecyclerView.dismissSwipeRefresh();
                 // Only a first page scrolls back to the top, so appended pages keep the scroll
                 // position.
