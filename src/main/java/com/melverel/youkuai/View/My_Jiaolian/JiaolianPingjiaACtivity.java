@@ -124,7 +124,13 @@ public class JiaolianPingjiaACtivity extends BaseFragmentActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                showToast("加载失败，请检查网络");
+                arrayList.clear();
+                arrayList.add("全部(0)");
+                arrayList.add("好评(0)");
+                arrayList.add("中评(0)");
+                arrayList.add("差评(0)");
+                viewpager();
             }
 
             @Override
