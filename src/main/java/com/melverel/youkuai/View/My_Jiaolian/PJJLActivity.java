@@ -119,7 +119,7 @@ public class PJJLActivity extends BaseActivity implements RatingBar.OnRatingBarC
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                showToast("加载失败");
             }
 
             @Override
@@ -262,7 +262,7 @@ public class PJJLActivity extends BaseActivity implements RatingBar.OnRatingBarC
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                showToast("提交失败");
             }
 
             @Override
