@@ -1,5 +1,6 @@
 package com.melverel.youkuai.View.My_Jiaolian;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
@@ -192,7 +193,9 @@ public class XQJLActivity extends BaseActivity implements ObservableScrollViewCa
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                LogUtil.e("教练信息加载失败", ex);
+                showToast("加载失败");
+                finish();
             }
 
             // Runs after success, error or cancel, so the progress shown by loadprgress is always
@@ -288,6 +291,9 @@ public class XQJLActivity extends BaseActivity implements ObservableScrollViewCa
                         .setText(R.id.text_pingjia_time, dataEntity.getPjsj())
                         .setText(R.id.text_pingjia_content, dataEntity.getPjnr())
                         .setRating(R.id.ratingBar, dataEntity.getPjxj());
+                if (TextUtils.isEmpty(dataEntity.getZp())) {
+                    ((SimpleDraweeView) holder.getView(R.id.image_pingjia_img)).setImageURI((Uri) null);
+                }
             }
         });
     }
