@@ -185,9 +185,10 @@ public class Xiangqing_jiaolianActivity extends BaseActivity {
                 }
             }
 
-            // On failure nothing is shown, and the screen keeps its unfilled views.
+            // On failure a message is shown, and the screen keeps its unfilled views.
             @Override
             public void onError(Throwable throwable, boolean b) {
+                showToast("网络请求失败，请稍后重试");
             }
 
             @Override
@@ -229,8 +230,11 @@ public class Xiangqing_jiaolianActivity extends BaseActivity {
         }
         String str_mLat = beanData.getZxdtwd();
         String str_mLon = beanData.getZxdtjd();
-        // Both coordinate strings must parse as numbers. A null or non-numeric value throws here,
-        // and the distance line is never set.
+        // A null or empty coordinate leaves the distance line unset. A non-numeric value throws
+        // here, and the distance line is never set.
+        if (TextUtils.isEmpty(str_mLat) || TextUtils.isEmpty(str_mLon)) {
+            return;
+        }
         double mLat = Double.valueOf(str_mLat.toString());
         double mLon = Double.valueOf(str_mLon.toString());
 
@@ -251,6 +255,9 @@ public class Xiangqing_jiaolianActivity extends BaseActivity {
         Intent intent;
         Bundle bundle = new Bundle();
         // Every branch except the review ones reads beanData, which is assigned only in onSuccess.
+        if (beanData == null && view.getId() != R.id.text_chakan_pingjia && view.getId() != R.id.relative_all_pingjia) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.text_chakan_pingjia:
             // Both review entries open the same screen with the same extra.
