@@ -23,6 +23,11 @@ public class GeoCoder {
         this.listener = listener;
     }
 
+    /** Drops the listener, so an answer still posted reaches no one. */
+    public void destroy() {
+        listener = null;
+    }
+
     public boolean reverseGeoCode(ReverseGeoCodeOption option) {
         final ReverseGeoCodeResult result = new ReverseGeoCodeResult();
         result.location = option.location;

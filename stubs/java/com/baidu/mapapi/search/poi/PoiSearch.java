@@ -24,6 +24,11 @@ public class PoiSearch {
         this.listener = listener;
     }
 
+    /** Drops the listener, so an answer still posted reaches no one. */
+    public void destroy() {
+        listener = null;
+    }
+
     public boolean searchInCity(PoiCitySearchOption option) {
         final PoiResult result = new PoiResult();
         if (TextUtils.isEmpty(option.keyword) || option.pageNum > 0 || option.pageCapacity < 1) {

@@ -279,6 +279,8 @@ public class ChooseAddActivity extends BaseActivity
     protected void onDestroy() {
         super.onDestroy();
         mapView.onDestroy();
+        mPoiSearch.destroy();
+        mSearch.destroy();
     }
 
     @Override
@@ -309,7 +311,7 @@ public class ChooseAddActivity extends BaseActivity
         } else {
             List<PoiInfo> list = reverseGeoCodeResult.getPoiList();
             mList.clear();
-            for (int i = 0; i < list.size(); i++) {
+            for (int i = 0; list != null && i < list.size(); i++) {
                 mList.add(list.get(i));
             }
             // The first place is pre-selected, so "完成" returns a value without a list tap.
@@ -349,7 +351,10 @@ public class ChooseAddActivity extends BaseActivity
                 aadapter.setCheckItem(0);
                 xcqy=mList.get(0).address;
                 cfdd=mList.get(0).name;
-                // Jumps without animation to the first result.
+                // Jumps without animation to the first result. A jump that moves the map reports a
+                // finish, which the flag makes skip the reverse geocode; a jump in place reports none.
+                LatLng target = mBaiduMap.getMapStatus().target;
+                check = target.latitude != mList.get(0).location.latitude || target.longitude != mList.get(0).location.longitude;
                 mBaiduMap.setMapStatus(MapStatusUpdateFactory.newLatLng(mList.get(0).location));
             }
             return;
