@@ -66,6 +66,7 @@ public class MarkerActivity2 extends BaseActivity implements BaiduMap.OnMapLoade
     private ClusterManager<MyItem> mClusterManager;
     BaiduMap mBaiduMap;
     MapStatus ms;
+    private boolean skipReload;
 
 
     private PopupWindow popupWindow;
@@ -164,6 +165,7 @@ public class MarkerActivity2 extends BaseActivity implements BaiduMap.OnMapLoade
                 item.bean.setClick(true);
 
                 //重新生成一个Item
+                mClusterManager.removeItem(item);
                 MyItem bdItem = new MyItem(item.bean);
                 mClusterManager.addItem(bdItem);
 
@@ -262,7 +264,7 @@ public class MarkerActivity2 extends BaseActivity implements BaiduMap.OnMapLoade
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                showToast("加载失败，请检查网络");
             }
 
             @Override
@@ -276,7 +278,12 @@ public class MarkerActivity2 extends BaseActivity implements BaiduMap.OnMapLoade
 
                 //微调缩放级别以刷新地图
                 float level = (float) (mBaiduMap.getMapStatus().zoom +0.001);
+                skipReload = true;
                 mBaiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().zoom(level).build()));
+                // At the highest zoom level the nudge changes nothing, so no status change follows.
+                if (mBaiduMap.getMapStatus().zoom != level) {
+                    skipReload = false;
+                }
 
 
             }
@@ -391,6 +398,12 @@ public class MarkerActivity2 extends BaseActivity implements BaiduMap.OnMapLoade
                 }
             }
 
+
+            // The refresh nudge after a finished request does not reload the markers.
+            if (skipReload) {
+                skipReload = false;
+                return;
+            }
 
             // While the detail popup is visible, the markers are not reloaded.
             if (popupWindow == null) {
@@ -509,6 +522,9 @@ public class MarkerActivity2 extends BaseActivity implements BaiduMap.OnMapLoade
     @Override
     protected void onDestroy() {
         // The MapView has to be destroyed along with the activity, before super.onDestroy().
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
         mMapView.onDestroy();
         super.onDestroy();
     }

@@ -70,6 +70,10 @@ public class ClusterManager<T extends ClusterItem> implements BaiduMap.OnMarkerC
         cluster();
     }
 
+    public void removeItem(T item) {
+        mItems.remove(item);
+    }
+
     /** 按当前缩放级别重新分组并重画标记 */
     public void cluster() {
         for (Marker marker : mMarkers.keySet()) {
