@@ -216,7 +216,7 @@ public class MarkerActivity3 extends BaseActivity {
                 bean_map_marker bean = gson.fromJson(result, bean_map_marker.class);
                 String code = bean.getCode();
                 String meassage = bean.getMessage();
-                if (code.equals("1")) {
+                if (code.equals("1") && mBaiduMap.getMapStatus().zoom > MODE_ZOOM) {
                     // Both lists are cleared so that a z-index can never point into the set that
                     // is no longer drawn.
                     marker_list_qu.clear();
@@ -278,7 +278,7 @@ public class MarkerActivity3 extends BaseActivity {
                 bean_map_qu bean = gson.fromJson(result, bean_map_qu.class);
                 String code = bean.getCode();
                 String meassage = bean.getMessage();
-                if (code.equals("1")) {
+                if (code.equals("1") && mBaiduMap.getMapStatus().zoom <= MODE_ZOOM) {
                     marker_list.clear();
                     marker_list_qu.clear();
                     mBaiduMap.clear();
@@ -446,6 +446,9 @@ public class MarkerActivity3 extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
         super.onDestroy();
         // The map view is destroyed after the activity's own teardown.
         mMapView.onDestroy();
