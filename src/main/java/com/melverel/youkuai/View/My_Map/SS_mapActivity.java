@@ -199,7 +199,8 @@ public class SS_mapActivity extends BaseActivity
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position)
             {
                 // Fills the box with the trimmed history entry and searches it at once.
-                editContent.setText(list_ss.get(holder.getLayoutPosition()).toString().trim());
+                editContent.setText(list_ss.get(holder.getLayoutPosition() - mHeaderAndFooterWrapper.getHeadersCount()).toString().trim());
+                topage = 1;
                 initData();
             }
 
@@ -228,7 +229,9 @@ public class SS_mapActivity extends BaseActivity
             list_ss.add(key);
             // Keeps the first occurrence, so a repeated key keeps its old place. For example,
             // ["a","b"] plus "a" stays ["a","b"], and plus "c" becomes ["a","b","c"].
-            list_ss = removeDuplicateWithOrder(list_ss);
+            List<String> unique = removeDuplicateWithOrder(list_ss);
+            list_ss.clear();
+            list_ss.addAll(unique);
             SharedPrefsStrListUtil.putStrListValue(SS_mapActivity.this, "History_", removeDuplicateWithOrder(list_ss));
             mHeaderAndFooterWrapper.notifyDataSetChanged();
             RequestParams params = new RequestParams(IP.url_wsjx_list_result);

@@ -24,7 +24,7 @@ public class HeaderAndFooterWrapper<T> extends RecyclerView.Adapter<RecyclerView
         mHeaderViews.put(mHeaderViews.size() + BASE_ITEM_TYPE_HEADER, view);
     }
 
-    private int getHeadersCount() {
+    public int getHeadersCount() {
         return mHeaderViews.size();
     }
 
