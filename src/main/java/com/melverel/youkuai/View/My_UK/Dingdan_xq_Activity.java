@@ -119,6 +119,8 @@ public class Dingdan_xq_Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                Log.e("订单详情onError=", String.valueOf(ex));
+                showToast("获取订单详情失败，请稍后重试");
             }
 
             @Override
