@@ -186,6 +186,8 @@ public class Dingdan_xq_jishi_Activity extends BaseActivity {
             }
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                showToast("加载失败");
+                finish();
             }
 
             @Override
@@ -212,6 +214,9 @@ public class Dingdan_xq_jishi_Activity extends BaseActivity {
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.linear_phone:
+                if(bean_xq==null){
+                    break;
+                }
                 String guwen_sjhm= bean_xq.getYkgwsjhm();
                 if(!TextUtils.isEmpty(guwen_sjhm))
                 {
@@ -232,6 +237,9 @@ public class Dingdan_xq_jishi_Activity extends BaseActivity {
             case R.id.text_ztmc:
                 // Each click flips open, shows or hides linearOpen, and rebuilds the header from
                 // getZtmc with the icon that matches the new state.
+                if(bean_xq==null){
+                    break;
+                }
                 if(open){
                     open=false;
                     linearOpen.setVisibility(View.GONE);
