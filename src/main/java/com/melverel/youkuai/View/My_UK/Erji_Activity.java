@@ -205,7 +205,7 @@ public class Erji_Activity extends BaseActivity {
         for (int i = 0; i < id.length; i++) {
             // Each page receives the scope "erji", the member's sjhm and the invite code from the
             // latest reply.
-            fragment = new Fragment_yeji(Erji_Activity.this, id[i], "erji", sjhm, bean.getWdyqm());
+            fragment = new Fragment_yeji(Erji_Activity.this, id[i], "erji", sjhm, bean == null ? null : bean.getWdyqm());
             fragments.add(fragment);
         }
         //设置tablayout模式
