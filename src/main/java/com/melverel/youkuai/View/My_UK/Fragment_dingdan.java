@@ -151,7 +151,7 @@ public class Fragment_dingdan extends BaseFragment {
         listviewItem.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                bean.getData().get(position).getDdxmdm();
+                arrayList.get(position).getDdxmdm();
 
                 Bundle bundle = new Bundle();
                 bundle.putString("jgbh", arrayList.get(position).getJgbh());
