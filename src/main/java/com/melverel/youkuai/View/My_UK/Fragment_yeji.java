@@ -214,6 +214,9 @@ public class Fragment_yeji extends BaseFragment {
             @Override
             public void onError(Throwable arg0, boolean arg1) {
                 Log.i(arg0 + ",测试结果onError=", "arg1 = " + arg1);
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                }
             }
 
             @Override
