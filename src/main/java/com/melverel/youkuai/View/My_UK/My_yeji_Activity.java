@@ -154,6 +154,7 @@ public class My_yeji_Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable arg0, boolean arg1) {
+                showToast("加载失败，请稍后重试");
             }
 
             // This runs after onSuccess, onError or onCancelled. Tabs and pages therefore appear
