@@ -177,6 +177,7 @@ public class Sanji_Activity extends BaseActivity {
             @Override
             public void onError(Throwable arg0, boolean arg1) {
                 Log.i(arg0 + ",测试结果onFinished=", "arg1 = " + arg1);
+                Toast.makeText(Sanji_Activity.this, "网络请求失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -210,7 +211,7 @@ public class Sanji_Activity extends BaseActivity {
         // Cleared before refilling so a repeated call cannot add more pages than tabs.
         fragments.clear();
         for (int i = 0; i < id.length; i++) {
-            fragment = new Fragment_yeji(this, id[i], "sanji", sjhm, bean.getWdyqm());
+            fragment = new Fragment_yeji(this, id[i], "sanji", sjhm, bean == null ? null : bean.getWdyqm());
             fragments.add(fragment);
         }
 
