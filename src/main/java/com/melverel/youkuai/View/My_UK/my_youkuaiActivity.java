@@ -107,7 +107,7 @@ public class my_youkuaiActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable arg0, boolean arg1) {
-
+                Toast.makeText(my_youkuaiActivity.this, "获取信息失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -134,6 +134,10 @@ public class my_youkuaiActivity extends BaseActivity {
                 break;
 
             case R.id.button_tjm:
+                if (bean == null) {
+                    Toast.makeText(my_youkuaiActivity.this, "获取信息失败", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putString("wenben_tit", "我的邀请码");
                 // The shared URL is IP.ywm with the user's invite code appended, taken from the
