@@ -202,6 +202,9 @@ public class Dingdan_XiangqingActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.linear_shengyu_xueshi:
                 //点击进入消费记录，需要订单编号
+                if (bean == null) {
+                    break;
+                }
                 bundle.putString("ddbh", bean.getDdbh());
                 startActivity(XiaofeijilvActivity.class, bundle);
                 break;
@@ -210,6 +213,9 @@ public class Dingdan_XiangqingActivity extends BaseActivity {
                 break;
             case R.id.linear_biaoji2:
                 //点击进入驾校详情
+                if (bean == null) {
+                    break;
+                }
                 intent.setClass(this, Xq_wsjxActivity.class);
                 intent.putExtra("jgbh",bean.getJgbh());
                 startActivity(intent);
