@@ -367,9 +367,9 @@ public class Dingdan_XiangqingActivity2 extends BaseActivity {
                         // Refunded orders hide the first button, so only the second button's label
                         // depends on the item type.
                         if(str_bm.contains(status_dd)){
-                            textXqClick02.setText("再次约车");
-                        }else if(str_js.contains(status_dd)){
                             textXqClick02.setText("重新报名");
+                        }else if(str_js.contains(status_dd)){
+                            textXqClick02.setText("再次约车");
                         }
 
                         textXqClick01.setVisibility(View.GONE);
@@ -412,9 +412,9 @@ public class Dingdan_XiangqingActivity2 extends BaseActivity {
                         textIconStatus03.setTextColor(getResources().getColor(R.color.zhutise));
                         textStatus03.setTextColor(getResources().getColor(R.color.zhutise));
                         if(str_bm.contains(status_dd)){
-                            textXqClick02.setText("再次约车");
-                        }else if(str_js.contains(status_dd)){
                             textXqClick02.setText("重新报名");
+                        }else if(str_js.contains(status_dd)){
+                            textXqClick02.setText("再次约车");
                         }
                         textXqClick01.setVisibility(View.GONE);
                         textXqClick02.setBackgroundColor(getResources().getColor(R.color.zhutise));
@@ -479,6 +479,9 @@ public class Dingdan_XiangqingActivity2 extends BaseActivity {
     @Override
     @OnClick({2131755358, 2131755367, 2131756141, 2131756185, 2131756186, 2131755321, 2131755322})
     public void onClick(View view) {
+        if(bean_xq==null){
+            return;
+        }
         String fkfs=bean_xq.getFkfs();
         String ddbh=bean_xq.getDdbh();
 
@@ -681,6 +684,7 @@ public class Dingdan_XiangqingActivity2 extends BaseActivity {
 
             @Override
             public void onError(Throwable arg0, boolean arg1) {
+                showToast("支付请求失败，请稍后重试");
             }
 
             @Override
