@@ -25,6 +25,7 @@ import com.melverel.youkuai.Utils.MyListview;
 import com.melverel.youkuai.Utils.PreferencesUtils;
 import com.melverel.youkuai.View.WangshangJiaxiao.PayActivity;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import org.xutils.common.Callback;
@@ -180,7 +181,7 @@ public class Goumai_xueshiActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                showToast("活动礼券加载失败");
             }
 
             @Override
@@ -234,7 +235,7 @@ public class Goumai_xueshiActivity extends BaseActivity {
                 if (!textNum.getText().toString().equals("100")) {
                     int num_add = Integer.valueOf(textNum.getText().toString()) + ADDORREDUCE;
                     textNum.setText("" + num_add);
-                    textZongjiage.setText("￥" + num_add * defult_jiage);
+                    textZongjiage.setText("￥" + BigDecimal.valueOf(defult_jiage).multiply(BigDecimal.valueOf(num_add)));
                 } else {
                     showToast("不能超过最大数量");
 
@@ -245,7 +246,7 @@ public class Goumai_xueshiActivity extends BaseActivity {
                 if (!textNum.getText().toString().equals("1")) {
                     int num_reduce = Integer.valueOf(textNum.getText().toString()) - ADDORREDUCE;
                     textNum.setText("" + num_reduce);
-                    textZongjiage.setText("￥" + num_reduce * defult_jiage);
+                    textZongjiage.setText("￥" + BigDecimal.valueOf(defult_jiage).multiply(BigDecimal.valueOf(num_reduce)));
                 } else {
                     showToast("购买数量不能低于1个");
                 }
@@ -307,7 +308,7 @@ public class Goumai_xueshiActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                showToast("订单提交失败，请稍后重试");
             }
 
             @Override
