@@ -25,6 +25,8 @@ import com.melverel.youkuai.Utils.Panduan_;
 import com.melverel.youkuai.Utils.PreferencesUtils;
 import com.melverel.youkuai.View.Dialog.Dialog_Send;
 
+import java.math.BigDecimal;
+
 import org.xutils.common.Callback;
 import org.xutils.common.util.LogUtil;
 import org.xutils.http.HttpMethod;
@@ -115,7 +117,7 @@ public class Goumai_xueshiActivity2 extends BaseActivity {
         // jsjg must be a numeric string. For example, gmsl 2 and jsjg "50" show "提交(￥100.0)".
         defult_jiage = Double.valueOf(jsjg.toString());
         textData06.setText("￥" + defult_jiage);
-        buttonTijiao.setText("提交(￥" + gmsl * defult_jiage + ")");
+        buttonTijiao.setText("提交(￥" + BigDecimal.valueOf(defult_jiage).multiply(BigDecimal.valueOf(gmsl)) + ")");
     }
 
     @Override
@@ -167,7 +169,7 @@ public class Goumai_xueshiActivity2 extends BaseActivity {
                 if (!textNum.getText().toString().equals("1")) {
                     int num_reduce = Integer.valueOf(textNum.getText().toString()) - ADDORREDUCE;
                     textNum.setText("" + num_reduce);
-                    buttonTijiao.setText("提交(￥" + num_reduce * defult_jiage + ")");
+                    buttonTijiao.setText("提交(￥" + BigDecimal.valueOf(defult_jiage).multiply(BigDecimal.valueOf(num_reduce)) + ")");
 
                 } else {
                     showToast("购买数量不能低于1个");
@@ -177,7 +179,7 @@ public class Goumai_xueshiActivity2 extends BaseActivity {
                 if (!textNum.getText().toString().equals("100")) {
                     int num_reduce = Integer.valueOf(textNum.getText().toString()) + ADDORREDUCE;
                     textNum.setText("" + num_reduce);
-                    buttonTijiao.setText("提交(￥" + num_reduce * defult_jiage + ")");
+                    buttonTijiao.setText("提交(￥" + BigDecimal.valueOf(defult_jiage).multiply(BigDecimal.valueOf(num_reduce)) + ")");
 
                 } else {
                     showToast("购买数量超过最大数量");
@@ -263,7 +265,8 @@ public class Goumai_xueshiActivity2 extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                LogUtil.e("订单提交失败", ex);
+                showToast("订单提交失败，请稍后重试");
             }
 
             @Override
