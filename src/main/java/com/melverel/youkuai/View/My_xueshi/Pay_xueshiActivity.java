@@ -176,7 +176,8 @@ public class Pay_xueshiActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable throwable, boolean isOnCallback) {
-
+                LogUtil.e("提交支付失败", throwable);
+                showToast("支付请求失败，请重试");
             }
 
             @Override
