@@ -200,6 +200,7 @@ public class QuxiaoActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                showToast("申请失败，请检查网络后重试");
             }
 
             @Override
