@@ -145,6 +145,8 @@ public class XiaofeijilvActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                Log.e("消费记录onError", "" + ex);
+                showToast("网络异常，请下拉刷新重试");
             }
 
             @Override
