@@ -91,7 +91,7 @@ public class yuekao_XqActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                showToast("网络请求失败，请下拉刷新重试");
             }
 
             @Override
@@ -205,7 +205,7 @@ public class yuekao_XqActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                showToast("网络请求失败，操作未完成");
             }
 
             @Override
