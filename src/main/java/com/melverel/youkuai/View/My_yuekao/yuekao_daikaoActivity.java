@@ -113,7 +113,8 @@ public class yuekao_daikaoActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                ex.printStackTrace();
+                showToast("加载失败，请检查网络");
             }
 
             @Override
