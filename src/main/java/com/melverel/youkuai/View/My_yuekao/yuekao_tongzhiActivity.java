@@ -156,6 +156,7 @@ public class yuekao_tongzhiActivity extends BaseActivity implements PullableList
             }
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                showToast("网络请求失败，请稍后重试");
             }
             @Override
             public void onCancelled(CancelledException cex) {
