@@ -119,6 +119,7 @@ public class yuekaodengjiActivity extends BaseActivity {
             }
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                showToast("约考科目加载失败，请检查网络后重新进入");
             }
             @Override
             public void onCancelled(CancelledException cex) {
@@ -159,6 +160,7 @@ public class yuekaodengjiActivity extends BaseActivity {
             }
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                showToast("考试场地加载失败，请检查网络后重新进入");
             }
             @Override
             public void onCancelled(CancelledException cex) {
@@ -187,6 +189,7 @@ public class yuekaodengjiActivity extends BaseActivity {
                 // DatePicker months start at 0, so January 0 becomes 1.
                 final int month = datePicker.getMonth() + 1;
                 final int day = datePicker.getDayOfMonth();
+                listener.onDateSet(datePicker, year, month - 1, day);
                 // The date is built unpadded, e.g. month 3, day 5 gives "-3-5".
                 String time = new String(""+year+"-"+month+"-"+day);
                 // Parsing and re-formatting pads month and day to two digits, e.g. "-3-5" becomes
@@ -255,6 +258,7 @@ public class yuekaodengjiActivity extends BaseActivity {
             }
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                showToast("约考登记失败，请检查网络后重试");
             }
             @Override
             public void onCancelled(CancelledException cex) {
