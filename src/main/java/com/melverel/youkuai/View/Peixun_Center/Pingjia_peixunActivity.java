@@ -256,6 +256,7 @@ public class Pingjia_peixunActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable throwable, boolean isOnCallback) {
+                showToast("提交失败，请检查网络后重试");
             }
 
             @Override
