@@ -78,7 +78,7 @@ public class SouSuoActivity extends BaseActivity {
             et_content.setDropDownVerticalOffset(25);
         }
         //一开始进去自动弹出键盘
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         // Runs once after 500 ms so the field is laid out and focused before the keyboard is
         // requested.
         timer.schedule(new TimerTask() {
@@ -86,6 +86,7 @@ public class SouSuoActivity extends BaseActivity {
                 InputMethodManager inputManager =
                         (InputMethodManager) et_content.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(et_content, 0);
+                timer.cancel();
             }
         }, 500);
     }
