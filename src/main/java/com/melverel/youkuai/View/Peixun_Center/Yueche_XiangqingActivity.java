@@ -195,6 +195,7 @@ public class Yueche_XiangqingActivity extends BaseActivity {
             // runs and clears both indicators.
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                showToast("加载失败，请下拉重试");
             }
 
             @Override
@@ -219,11 +220,13 @@ public class Yueche_XiangqingActivity extends BaseActivity {
     }
 
     /**
-     * Every branch reads bean_, so these handlers assume a successful response has already been
-     * parsed.
+     * Every branch reads bean_, so clicks are ignored until a response has been parsed.
      */
     @OnClick({R.id.text_phone, R.id.image_head, R.id.relative_address, R.id.relative_click, R.id.text_pingjia_jiaolian})
     public void onViewClicked(View view) {
+        if (bean_ == null) {
+            return;
+        }
         // A fresh bundle per click keeps extras meant for one target screen from reaching another.
         Bundle bundle = new Bundle();
         switch (view.getId()) {
