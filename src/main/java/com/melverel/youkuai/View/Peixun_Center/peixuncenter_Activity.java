@@ -84,6 +84,8 @@ public class peixuncenter_Activity extends BaseActivity implements View.OnClickL
             str_zt = "1";
         } else if (choose == 3) {
             str_zt = "2";
+        } else if (choose >= 4 && choose <= 7) {
+            str_zt = String.valueOf(choose - 1);
         } else {
             str_zt = "9";
         }
@@ -169,6 +171,12 @@ public class peixuncenter_Activity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onError(Throwable arg0, boolean arg1) {
+                bean_ = null;
+                bean_data.clear();
+                if (adapterPeixunCenter != null) {
+                    adapterPeixunCenter.notifyDataSetChanged();
+                }
+                showToast("加载失败，请稍后重试");
             }
 
             @Override
@@ -177,8 +185,8 @@ public class peixuncenter_Activity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onFinished() {
-                // bean_ keeps the last parsed response, so when a request fails this block redraws
-                // the list from that earlier response.
+                // onError clears bean_ and the list, so when a request fails this block does not
+                // redraw the list from an earlier response.
                 if (bean_ != null && bean_.getData() != null) {
                     bean_data.clear();
                     bean_data.addAll(bean_.getData());
