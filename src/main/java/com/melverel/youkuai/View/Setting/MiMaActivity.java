@@ -150,7 +150,7 @@ public class MiMaActivity extends BaseActivity{
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                showToast("更改失败，请重试");
             }
 
             @Override
