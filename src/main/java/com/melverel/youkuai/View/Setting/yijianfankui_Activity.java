@@ -87,10 +87,10 @@ public class yijianfankui_Activity extends BaseActivity{
                 bean_regesiter bean = gson.fromJson(result, bean_regesiter.class);
                 if (bean != null) {
                     String code = bean.getCode();
-                    showToast(bean.getMessage());
                     // Only code "1" closes the screen. Any other code keeps the typed text so the
                     // user can send it again.
                     if (code.equals("1")) {
+                        showToast(bean.getMessage());
                         finish();
                     } else {
                         showToast(bean.getMessage());
@@ -100,7 +100,7 @@ public class yijianfankui_Activity extends BaseActivity{
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                showToast("提交失败，请稍后重试");
             }
 
             @Override
