@@ -70,6 +70,8 @@ public class Fragment_JL extends BaseFragment implements PullableListView2.OnLoa
         pullListview.setDividerHeight(2);
         pullListview.setPadding(0,25,0,0);
         arrayList.clear();
+        adapter = null;
+        topage = 1;
         initdata();
         return view;
     }
