@@ -111,7 +111,8 @@ public class Fragment_JX extends BaseFragment implements PullableListView2.OnLoa
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                LogUtil.e("搜索驾校请求失败", ex);
+                showToast("网络请求失败，请稍后重试");
             }
             @Override
             public void onFinished() {
