@@ -85,8 +85,7 @@ public class AdapterPeixunCenter3 extends BaseAdapter{
 		.setText(R.id.text_yueche_time, bean.getLcsj())
 		.setImageURI(R.id.image_head, bean.getZp())
 		.setText(R.id.text_leibie, bean.getPxcx());
-		// Only xb "1" and "2" set the gender icon to the right of the name. Other values leave
-		// whatever the reused view had.
+		// Only xb "1" and "2" set the gender icon to the right of the name. Other values clear it.
 		if (status_xb.equals("1")) {
 			Drawable drawable= mContext.getResources().getDrawable(R.mipmap.img_nan);
 			// setCompoundDrawables draws with the drawable's existing bounds, so they must be set
@@ -99,6 +98,8 @@ public class AdapterPeixunCenter3 extends BaseAdapter{
 			drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
 			((TextView)holder.getView(R.id.text_name)).setCompoundDrawables(null, null, drawable, null);
 			((TextView)holder.getView(R.id.text_name)).setCompoundDrawablePadding(20);
+		}else {
+			((TextView)holder.getView(R.id.text_name)).setCompoundDrawables(null, null, null, null);
 		}
 		if (status_tixing.equals("0")) {
 			holder.setGone(R.id.text_miaoshu);
