@@ -288,7 +288,7 @@ public class PayActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                showToast("支付请求失败，请重试");
             }
 
             @Override
