@@ -208,7 +208,7 @@ public class PayFor_baoming_Activity extends BaseActivity {
 
 			@Override
 			public void onError(Throwable ex, boolean isOnCallback) {
-
+				showToast("支付请求失败，请重试");
 			}
 
 			@Override
