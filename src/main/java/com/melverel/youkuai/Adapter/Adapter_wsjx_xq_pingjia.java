@@ -1,8 +1,10 @@
 package com.melverel.youkuai.Adapter;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.text.TextUtils;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.melverel.youkuai.Bean.Bean_jiaoxiaoxq2;
 import com.melverel.youkuai.R;
 
@@ -20,9 +22,11 @@ public class Adapter_wsjx_xq_pingjia extends CommonAdapter<Bean_jiaoxiaoxq2.Pjli
     @Override
     public void convert(ViewHolder holder, final Bean_jiaoxiaoxq2.PjlistBean bean, int position) {
         String head = bean.getZp();
-        // The photo is set only when non-null.
-        if (bean.getZp() != null) {
+        // A missing photo clears the previous reviewer's.
+        if (!TextUtils.isEmpty(head)) {
             holder.setImageURI(R.id.image_pingjia_img, head);
+        } else {
+            ((SimpleDraweeView) holder.getView(R.id.image_pingjia_img)).setImageURI((Uri) null);
         }
         holder.setText(R.id.text_pingjia_name, bean.getXm())
                 .setText(R.id.text_pingjia_time, bean.getPjsj())
