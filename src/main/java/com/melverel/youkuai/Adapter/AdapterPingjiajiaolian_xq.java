@@ -1,7 +1,10 @@
 package com.melverel.youkuai.Adapter;
 
 import android.app.Activity;
+import android.net.Uri;
+import android.text.TextUtils;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.melverel.youkuai.Bean.Bean_jiaolianxianqing;
 import com.melverel.youkuai.R;
 
@@ -20,9 +23,11 @@ public class AdapterPingjiajiaolian_xq extends CommonAdapter<Bean_jiaolianxianqi
 	@Override
 	public void convert(ViewHolder holder, Bean_jiaolianxianqing.DataEntity bean,int position) {
 		String head = bean.getZp();
-		// A null photo leaves the image view as the reused row had it.
-		if (bean.getZp() != null) {
+		// A missing photo clears the previous reviewer's.
+		if (!TextUtils.isEmpty(head)) {
 			holder.setImageURI(R.id.image_pingjia_img, head);
+		} else {
+			((SimpleDraweeView) holder.getView(R.id.image_pingjia_img)).setImageURI((Uri) null);
 		}
 		holder.setText(R.id.text_pingjia_name,bean.getXm())
 		.setText(R.id.text_xuefen,"技术水准："  + bean.getJssz()+"\t\t服务水平："+bean.getFwsp())
