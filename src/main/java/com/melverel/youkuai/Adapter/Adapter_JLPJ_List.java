@@ -1,8 +1,11 @@
 package com.melverel.youkuai.Adapter;
 
 import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.view.ViewGroup;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.melverel.youkuai.Adapter.RecycleAdapter2.BaseViewHolder;
 import com.melverel.youkuai.Adapter.RecycleAdapter2.RecyclerAdapter;
 import com.melverel.youkuai.Bean.bean_jlpj_list;
@@ -44,6 +47,9 @@ public class Adapter_JLPJ_List extends RecyclerAdapter<bean_jlpj_list.DataBean> 
         public void setData(bean_jlpj_list.DataBean item) {
             super.setData(item);
             setImageURI(R.id.image_pingjia_img, item.getZp());
+            if (TextUtils.isEmpty(item.getZp())) {
+                ((SimpleDraweeView) findViewById(R.id.image_pingjia_img)).setImageURI((Uri) null);
+            }
             setText(R.id.text_pingjia_name, item.getXm());
             setText(R.id.text_pingjia_time, item.getPjsj());
             setText(R.id.text_pingjia_content, item.getPjnr());
