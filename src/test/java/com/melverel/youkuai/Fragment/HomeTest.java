@@ -20,6 +20,7 @@ import com.melverel.youkuai.View.Html.HDWebActivity;
 import com.melverel.youkuai.View.Html.Shouye_wenben;
 import com.melverel.youkuai.View.Html.WebActivity;
 import com.melverel.youkuai.View.SouSuo.SSActivity;
+import com.melverel.youkuai.View.WangshangJiaxiao.WSjiaxiaoActivty2;
 
 import org.junit.Test;
 
@@ -79,5 +80,12 @@ public class HomeTest extends AppTest {
         RecyclerView rows = ((RefreshRecyclerView) events.findViewById(R.id.recycler)).getRecyclerView();
         click(rows.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(next(events) instanceof HDWebActivity);
+    }
+
+    @Test
+    public void moreBesideRecommendedSchoolsOpensTheSchoolList() throws Exception {
+        ShouYeActivity home = home();
+        click(home.findViewById(R.id.text_more_jx));
+        assertTrue(next(home) instanceof WSjiaxiaoActivty2);
     }
 }
