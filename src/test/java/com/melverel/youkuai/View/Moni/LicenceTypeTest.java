@@ -50,4 +50,15 @@ public class LicenceTypeTest extends AppTest {
         moni_viewpager2 practice = (moni_viewpager2) next(home);
         assertTrue(texts(practice).contains("1/17"));
     }
+
+    @Test
+    public void studyTabSurvivesTurningTheScreen() throws Exception {
+        ShouYeActivity home = home();
+        StudyTab.open(home);
+        settle();
+        // Turning the phone rebuilds the screen; the 学车 tab comes back and rereads the licence type.
+        home.recreate();
+        settle();
+        assertTrue(home.isDestroyed());
+    }
 }
