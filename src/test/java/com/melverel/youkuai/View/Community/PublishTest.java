@@ -57,15 +57,22 @@ public class PublishTest extends CommunityBase {
 
     /** Picks one picture through the image selector, as the 图片 button does. */
     private void pickImage(SQFBActivity fb) throws Exception {
+        pickImages(fb, 1);
+    }
+
+    /** Picks the given number of pictures through the image selector. */
+    private void pickImages(SQFBActivity fb, int count) throws Exception {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         click(fb.findViewById(R.id.frame_01));
         Intent selector = Shadows.shadowOf(fb).getNextStartedActivity();
-        File picture = new File(fb.getCacheDir(), "pick.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         ArrayList<String> chosen = new ArrayList<>();
-        chosen.add(picture.getPath());
+        for (int i = 0; i < count; i++) {
+            File picture = new File(fb.getCacheDir(), "pick" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            chosen.add(picture.getPath());
+        }
         Shadows.shadowOf(fb).receiveResult(selector, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", chosen));
         settle();
     }
@@ -165,5 +172,14 @@ public class PublishTest extends CommunityBase {
         settle();
         SQFBActivity again = editor(home);
         assertEquals("草稿标题", ((EditText) again.findViewById(R.id.editText_tit)).getText().toString());
+    }
+
+    @Test
+    public void eightPicturesShowEightOnTheBadge() throws Exception {
+        ShouYeActivity home = home();
+        login(home);
+        SQFBActivity fb = editor(home);
+        pickImages(fb, 8);
+        assertEquals("8", ((TextView) fb.findViewById(R.id.text_num01)).getText().toString());
     }
 }
