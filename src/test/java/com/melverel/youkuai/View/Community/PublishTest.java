@@ -182,4 +182,15 @@ public class PublishTest extends CommunityBase {
         pickImages(fb, 8);
         assertEquals("8", ((TextView) fb.findViewById(R.id.text_num01)).getText().toString());
     }
+
+    @Test
+    public void nineChosenPicturesAreAllPreselectedWhenPickingAgain() throws Exception {
+        ShouYeActivity home = home();
+        login(home);
+        SQFBActivity fb = editor(home);
+        pickImages(fb, 9);
+        click(fb.findViewById(R.id.frame_01));
+        Intent selector = Shadows.shadowOf(fb).getNextStartedActivity();
+        assertEquals(9, selector.getStringArrayListExtra("default_list").size());
+    }
 }
