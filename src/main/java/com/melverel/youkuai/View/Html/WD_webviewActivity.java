@@ -76,5 +76,6 @@ public class WD_webviewActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         webView.clearCache(true);
+        webView.destroy();
     }
 }
