@@ -72,5 +72,6 @@ public class BDWebActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         webView.clearCache(true);
+        webView.destroy();
     }
 }
