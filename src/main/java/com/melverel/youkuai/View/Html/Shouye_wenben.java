@@ -96,5 +96,6 @@ public class Shouye_wenben extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         webView.clearCache(true);
+        webView.destroy();
     }
 }
