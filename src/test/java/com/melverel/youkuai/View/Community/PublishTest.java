@@ -193,4 +193,21 @@ public class PublishTest extends CommunityBase {
         Intent selector = Shadows.shadowOf(fb).getNextStartedActivity();
         assertEquals(9, selector.getStringArrayListExtra("default_list").size());
     }
+
+    @Test
+    public void tagSearchListsOnlyTheTagsOfTheWordTyped() throws Exception {
+        ShouYeActivity home = home();
+        login(home);
+        SQFBActivity fb = editor(home);
+        click(find(fb.findViewById(R.id.flowlayout_tag), "+添加标签"));
+        SQ_TAGActivity tag = open(SQ_TAGActivity.class, Shadows.shadowOf(fb).getNextStartedActivity());
+        click(find(tag.findViewById(R.id.flowlayout_01), "+添加标签"));
+        // 逐字输入“科目四”：每个字都查一次
+        EditText search = (EditText) tag.findViewById(R.id.edit_content);
+        for (String c : new String[]{"科", "目", "四"}) search.append(c);
+        settle();
+        ListView results = (ListView) tag.findViewById(R.id.mylistview_bq);
+        assertEquals(1, results.getAdapter().getCount());
+        assertEquals("科目四", ((TextView) results.getAdapter().getView(0, null, results).findViewById(R.id.text_tit)).getText().toString());
+    }
 }
