@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -20,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 /** J25: the 社区 tab lists posts; a post opens, takes a like, a comment and a collect. */
 public class CommunityTest extends CommunityBase {
@@ -139,5 +142,23 @@ public class CommunityTest extends CommunityBase {
         confirm();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertTrue(texts(other), !texts(other).contains("临时评论"));
+    }
+
+    @Test
+    public void likersStayAfterPullToRefresh() throws Exception {
+        ShouYeActivity home = home();
+        login(home);
+        tab(home, 2);
+        Activity xq = openPost(home, "科目三灯光模拟口诀");
+        // 下拉刷新：松手时 SwipeRefreshLayout 调它的 OnRefreshListener
+        SwipeRefreshLayout pull = (SwipeRefreshLayout) xq.findViewById(R.id.recycler);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        settle();
+        String likes = ((TextView) xq.findViewById(R.id.text_zan_tit)).getText().toString().replaceAll("\\D", "");
+        AdapterView<?> likers = (AdapterView<?>) xq.findViewById(R.id.gridview_zan);
+        assertTrue(likers.getAdapter() != null);
+        assertEquals(Integer.parseInt(likes), likers.getAdapter().getCount());
     }
 }
