@@ -82,4 +82,17 @@ public class ProfileTest extends ProfileTab {
         assertEquals("不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals("学车小张", text(info, R.id.text_02));
     }
+
+    /**
+     * The dialog asks for 1-12 characters, so a 12-character nickname is kept whole. The seeded
+     * name is set back, because the backend's store outlives the test.
+     */
+    @Test
+    public void nicknameTakesTwelveCharacters() throws Exception {
+        Activity info = info();
+        edit(info, R.id.linear_click_02, R.id.text_02, "学车小张一把过了科一科四");
+        String shown = text(info, R.id.text_02);
+        edit(info, R.id.linear_click_02, R.id.text_02, "学车小张");
+        assertEquals("学车小张一把过了科一科四", shown);
+    }
 }
