@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -15,6 +19,7 @@ import com.melverel.youkuai.MyApp;
 import com.melverel.youkuai.R;
 import com.melverel.youkuai.ShouYeActivity;
 import com.melverel.youkuai.Utils.PreferencesUtils;
+import com.melverel.youkuai.View.FragmentMoni.Fragment_mn_04;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -129,6 +134,39 @@ public class PracticeTest extends AppTest {
         assertEquals("1/14", ((TextView) practice.findViewById(R.id.text_ti_num)).getText().toString());
         answer(practice, 1, 0);                                  // 第2题答错，不显示解析
         assertFalse(texts(practice).contains("题目解析"));
+    }
+
+    @Test
+    public void answeredMultipleChoiceStaysAnsweredWhenPagedBackTo() throws Exception {
+        ShouYeActivity home = home();
+        StudyTab.open(home);
+        settle();
+        ((TabLayout) home.findViewById(R.id.item_tablayout)).getTabAt(3).select();
+        settle();
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof Fragment_mn_04) {
+                click(fragment.getView().findViewById(R.id.linear_top_click01));
+            }
+        }
+        moni_viewpager2 practice = (moni_viewpager2) next(home);
+        // 科四第3题是多选题（答案ACD）：选A、B后确定，答错
+        ViewPager pager = (ViewPager) practice.findViewById(R.id.mnks_viewpager);
+        pager.setCurrentItem(2);
+        settle();
+        View page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(2).getView();
+        ListView options = (ListView) page.findViewById(R.id.listview_do);
+        options.performItemClick(null, 0, 0);
+        options.performItemClick(null, 1, 1);
+        page.findViewById(R.id.button_queding).performClick();
+        settle();
+        // 往后翻两页再翻回来，这一页重建后仍是答过的样子：没有确定按钮，选项不能再点
+        for (int item : new int[] {3, 4, 3, 2}) {
+            pager.setCurrentItem(item);
+            settle();
+        }
+        page = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(2).getView();
+        assertEquals(View.GONE, page.findViewById(R.id.button_queding).getVisibility());
+        assertFalse(page.findViewById(R.id.listview_do).isEnabled());
     }
 
     private void answer(Activity practice, int item, int option) {
