@@ -70,6 +70,24 @@ public class CoachBookingTest extends AppTest {
     }
 
     @Test
+    public void uncheckingASlotGivesNoLimitWarning() throws Exception {
+        ChooseCarTimeActivity screen = slots();
+        // the day after tomorrow: nothing booked yet; two picked slots reach the limit of 2 a day
+        ((TabLayout) screen.findViewById(R.id.dingdan_tablayout)).getTabAt(2).select();
+        settle();
+        GridView grid = (GridView) screen.findViewById(R.id.grid_content);
+        int toasts = ShadowToast.shownToastCount();
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        settle();
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        settle();
+        // tapping the second again lets it go, without the limit warning
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        settle();
+        assertEquals(toasts, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void submittingNoSlotAsksForATime() throws Exception {
         ChooseCarTimeActivity screen = slots();
         click(screen.findViewById(R.id.button_yueche));
