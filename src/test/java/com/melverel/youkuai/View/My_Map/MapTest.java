@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -138,6 +140,28 @@ public class MapTest extends AppTest {
         Intent back = shadowOf(picker).getResultIntent();
         assertEquals("二七广场", back.getStringExtra("cfdd"));
         assertEquals("郑州二七广场", back.getStringExtra("xcqy"));
+    }
+
+    @Test
+    public void searchAfterMovingTheMapReturnsTheFoundPlace() throws Exception {
+        ShouYeActivity home = home();
+        click(home.findViewById(R.id.text_click_baoming));
+        Activity signup = next(home);
+        click(signup.findViewById(R.id.edit_address));
+        ChooseAddActivity picker = (ChooseAddActivity) next(signup);
+        // the user first drags the map elsewhere, then searches
+        MapView map = (MapView) picker.findViewById(R.id.mapview);
+        long t = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 200, 250, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 200, 250, 0));
+        settle();
+        EditText key = (EditText) picker.findViewById(R.id.edit_content);
+        key.setText("二七广场");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        click(picker.findViewById(R.id.text_toolbor_right));
+        assertEquals("二七广场", shadowOf(picker).getResultIntent().getStringExtra("cfdd"));
     }
 
     @SuppressWarnings("unchecked")
