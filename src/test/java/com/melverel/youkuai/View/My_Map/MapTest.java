@@ -121,6 +121,29 @@ public class MapTest extends AppTest {
         assertTrue(SharedPrefsStrListUtil.getStrListValue(search, "History_").contains("管城"));
     }
 
+    /** 搜索过的词留在历史列表里（列表上面有一个头部）；点历史里的词，再按它搜索。 */
+    @Test
+    public void tappedHistoryEntrySearchesItAgain() throws Exception {
+        MarkerActivity3 map = map(home());
+        click(map.findViewById(R.id.text_toolbor_right));
+        Activity search = next(map);
+        EditText box = (EditText) search.findViewById(R.id.edit_content);
+        box.setText("管城");
+        click(search.findViewById(R.id.text_click_sousuo));
+        search.onBackPressed();
+        box.setText("");
+        settle();
+
+        View entry = find(search.findViewById(R.id.recycler_view), "管城");
+        while (entry.getParent() != search.findViewById(R.id.recycler_view)) {
+            entry = (View) entry.getParent();
+        }
+        click(entry);
+        assertEquals("管城", box.getText().toString());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.linear_history).getVisibility());
+        assertTrue(texts(search).contains("管城驾校"));
+    }
+
     @Test
     public void addressPickerReturnsChosenPlace() throws Exception {
         ShouYeActivity home = home();
