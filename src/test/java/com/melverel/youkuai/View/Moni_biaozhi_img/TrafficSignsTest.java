@@ -84,12 +84,8 @@ public class TrafficSignsTest extends AppTest {
     public void subjectTwoVideoDownloadsFromTheServerThenDeletes() throws Exception {
         File file = new File("/sdcard/uk_video/km2_xc_1.mp4");
         file.delete();
-        ShouYeActivity home = home();
-        click(subjectPage(home, Fragment_mn_02.class).getView().findViewById(R.id.text_down));
-        Activity videos = next(home);
+        Activity videos = subjectTwoVideos();
         ListView rows = (ListView) videos.findViewById(R.id.listview_video);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(rows.getChildAt(0).findViewById(R.id.image_down));
         settle();
         assertTrue(texts(videos), texts(videos).contains("小车倒车入库\n已下载\n删除"));
@@ -100,18 +96,24 @@ public class TrafficSignsTest extends AppTest {
         assertTrue(texts(videos), texts(videos).contains("小车倒车入库\n未下载\n下载"));
     }
 
+    /** The 科目二 page's video list, with storage granted as the download asks. */
+    private Activity subjectTwoVideos() throws Exception {
+        ShouYeActivity home = home();
+        click(subjectPage(home, Fragment_mn_02.class).getView().findViewById(R.id.text_down));
+        Activity videos = next(home);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return videos;
+    }
+
     /** 下载 can be tapped on its label as well as on its icon. */
     @Test
     public void tappingTheDownloadLabelDownloadsTheVideo() throws Exception {
         File file = new File("/sdcard/uk_video/km2_xc_1.mp4");
         file.delete();
         try {
-            ShouYeActivity home = home();
-            click(subjectPage(home, Fragment_mn_02.class).getView().findViewById(R.id.text_down));
-            Activity videos = next(home);
+            Activity videos = subjectTwoVideos();
             ListView rows = (ListView) videos.findViewById(R.id.listview_video);
-            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE);
             click(rows.getChildAt(0).findViewById(R.id.text_down));
             settle();
             assertTrue(texts(videos), texts(videos).contains("小车倒车入库\n已下载\n删除"));

@@ -144,13 +144,18 @@ public class MapTest extends AppTest {
         assertTrue(texts(search).contains("管城驾校"));
     }
 
-    @Test
-    public void addressPickerReturnsChosenPlace() throws Exception {
+    /** The sign-up form's address field opens the place picker. */
+    private ChooseAddActivity addressPicker() throws Exception {
         ShouYeActivity home = home();
         click(home.findViewById(R.id.text_click_baoming));
         Activity signup = next(home);
         click(signup.findViewById(R.id.edit_address));
-        ChooseAddActivity picker = (ChooseAddActivity) next(signup);
+        return (ChooseAddActivity) next(signup);
+    }
+
+    @Test
+    public void addressPickerReturnsChosenPlace() throws Exception {
+        ChooseAddActivity picker = addressPicker();
         EditText key = (EditText) picker.findViewById(R.id.edit_content);
         key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
@@ -167,11 +172,7 @@ public class MapTest extends AppTest {
 
     @Test
     public void searchAfterMovingTheMapReturnsTheFoundPlace() throws Exception {
-        ShouYeActivity home = home();
-        click(home.findViewById(R.id.text_click_baoming));
-        Activity signup = next(home);
-        click(signup.findViewById(R.id.edit_address));
-        ChooseAddActivity picker = (ChooseAddActivity) next(signup);
+        ChooseAddActivity picker = addressPicker();
         // the user first drags the map elsewhere, then searches
         MapView map = (MapView) picker.findViewById(R.id.mapview);
         long t = SystemClock.uptimeMillis();
