@@ -96,7 +96,7 @@ seticontext(new TextView[]{radio01,radio02});
         } else if (type.equals("教练")) {
             gropSousuo.check(R.id.radio_02);
         }
-        ShowKeyboard(ss_content);
+        ShowKeyboard(editContent);
     }
 
     @Override
@@ -108,7 +108,7 @@ seticontext(new TextView[]{radio01,radio02});
                 // repeats that.
                 editContent.setText("");
                 show_history(true);
-              ShowKeyboard(ss_content);
+              ShowKeyboard(editContent);
                 break;
             case R.id.radio_01:
                 grop_click(R.id.radio_01);
