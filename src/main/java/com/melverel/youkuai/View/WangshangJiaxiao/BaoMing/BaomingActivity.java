@@ -185,7 +185,8 @@ public class BaomingActivity extends BaseActivity {
                 // Defaults to "" when nothing is stored, so in that case every submit goes through
                 // the verification dialog.
                 final String s = PreferencesUtils.getString(BaomingActivity.this, "str_phone", "");
-                // If both boxes are unchecked, fklx keeps its previous value.
+                // If both boxes are unchecked, fklx stays empty and the type check below fires.
+                fklx = "";
                 if (check01.isChecked()) {
                     fklx = "1";
                 }
@@ -282,7 +283,8 @@ public class BaomingActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                LogUtil.e("提交报名订单失败", throwable);
+                showToast("提交失败，请稍后重试");
             }
 
             @Override
