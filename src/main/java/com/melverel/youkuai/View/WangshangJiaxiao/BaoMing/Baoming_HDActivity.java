@@ -84,8 +84,8 @@ public class Baoming_HDActivity extends BaseActivity {
         editName.setText(student_xm);
         //显示内容信息
         String time_end = bean.getRqz();
-        // If the end date cannot be parsed, time2 stays null and the label reads "截止时间：null".
-        String time2 = null;
+        // If the end date cannot be parsed, time2 stays empty and the label reads "截止时间：".
+        String time2 = "";
         try {
             time2 = DateUtil.getyr(DateUtil.getMillis(DateUtil.ConverToDate(time_end)));
         } catch (Exception e) {
@@ -179,7 +179,7 @@ public class Baoming_HDActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                showToast("提交失败，请检查网络后重试");
             }
 
             @Override
