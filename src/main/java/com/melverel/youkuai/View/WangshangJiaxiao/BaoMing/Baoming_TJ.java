@@ -156,7 +156,7 @@ public class Baoming_TJ extends BaseActivity {
                         return;
                     } else {
                         // The button is disabled to block a second submission. It is re-enabled
-                        // only in onSuccess.
+                        // when the request succeeds, fails or is cancelled.
                         buttonTijiao.setEnabled(false);
                         tijiao(name, phone, xcqy, cfdd);
                     }
@@ -214,8 +214,7 @@ public class Baoming_TJ extends BaseActivity {
                 Gson gson = new Gson();
                 Zhuangtai zhuangtai = gson.fromJson(result, Zhuangtai.class);
                 String code = zhuangtai.getCode() + "";
-                // onError and onCancelled leave the button as it was, so it stays disabled after a
-                // failed request.
+                // onError and onCancelled also re-enable the button, so the user can submit again.
                 buttonTijiao.setEnabled(true);
                 if (code.equals("1")) {
                     loadprgress_success(zhuangtai.getMessage());
@@ -226,12 +225,13 @@ public class Baoming_TJ extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                buttonTijiao.setEnabled(true);
+                showAction("提交失败，请重试");
             }
 
             @Override
             public void onCancelled(CancelledException cex) {
-
+                buttonTijiao.setEnabled(true);
             }
 
             @Override
