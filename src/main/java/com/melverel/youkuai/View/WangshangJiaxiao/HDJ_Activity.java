@@ -157,7 +157,7 @@ public class HDJ_Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                showToast("网络请求失败");
             }
 
             @Override
