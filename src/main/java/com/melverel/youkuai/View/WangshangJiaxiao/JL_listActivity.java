@@ -68,6 +68,9 @@ public class JL_listActivity extends BaseActivity implements PullableListView.On
     private String pxfs = "desc";//排序方式(默认倒序)
     private String pxzd = "dsrxg";//排序字段
     private int topage = 1;
+    // Incremented when the list is reloaded or the screen is destroyed; older responses are ignored.
+    private int loadId = 0;
+    private Callback.Cancelable request;
 
     /**
      * No request is made here. The first page comes only through onLoad (auto-load) or a sort
@@ -202,6 +205,7 @@ public class JL_listActivity extends BaseActivity implements PullableListView.On
      */
     private void initdata(boolean isclear) {
         if (isclear) {
+            loadId++;
             loadprgress();
             topage = 1;
             arrayList.clear();
@@ -219,9 +223,13 @@ public class JL_listActivity extends BaseActivity implements PullableListView.On
         params.addBodyParameter("key", "");
         params.addBodyParameter("topage", topage + "");
         LogUtil.d("教练 = " + params.toString());
-        x.http().post(params, new Callback.CommonCallback<String>() {
+        final int myId = loadId;
+        request = x.http().post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
+                if (myId != loadId) {
+                    return;
+                }
                 Gson gson = new Gson();
                 bean = gson.fromJson(result, bean_wsjx_jiaolian.class);
                 String code = bean.getCode();
@@ -261,7 +269,10 @@ public class JL_listActivity extends BaseActivity implements PullableListView.On
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                if (myId != loadId) {
+                    return;
+                }
+                showToast("加载失败");
             }
 
             @Override
@@ -269,10 +280,13 @@ public class JL_listActivity extends BaseActivity implements PullableListView.On
 
             }
 
-            // Runs after success, error or cancel, so the progress is always dismissed. Loading is
-            // ended only while more data is expected.
+            // Runs after success, error or cancel, so the progress of the current request is
+            // dismissed. Loading is ended only while more data is expected.
             @Override
             public void onFinished() {
+                if (myId != loadId) {
+                    return;
+                }
                 dismissprogress();
                 if (lv_jl.isHasMoreData()) {
                     lv_jl.finishLoading();
@@ -299,6 +313,10 @@ public class JL_listActivity extends BaseActivity implements PullableListView.On
      */
     @Override
     protected void onDestroy() {
+        loadId++;
+        if (request != null) {
+            request.cancel();
+        }
         bean = null;
         arrayList.clear();
         adapter = null;
