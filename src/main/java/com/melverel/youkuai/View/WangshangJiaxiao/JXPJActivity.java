@@ -61,6 +61,7 @@ public class JXPJActivity extends BaseActivity {
      * adds 1 before each request.
      */
     private int topage = 1;
+    private int listGen = 0;
 
     @Override
     protected void initview() {
@@ -132,11 +133,14 @@ public class JXPJActivity extends BaseActivity {
                     arrayList.add(listBean);
                     arrayList.addAll(bean.getPjbqList());
                     load_head(bean);
+                } else {
+                    mRecyclerView.dismissSwipeRefresh();
                 }
             }
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                mRecyclerView.dismissSwipeRefresh();
             }
 
             @Override
@@ -157,8 +161,8 @@ public class JXPJActivity extends BaseActivity {
         final XCFlowLayout xcFlowLayout = (XCFlowLayout) view.findViewById(R.id.flowlayout_bq);
         setText(view, R.id.text_jlpf, "好评度：" + jlhp);
         setRating(view, R.id.ratingBar_jlpj, bean.getJxpf());
-        // Takes the csz of the first server tag. An empty pjbqList makes get(0) throw.
-        pjbq = bean.getPjbqList().get(0).getCsz();
+        // Takes the csz of the first server tag. An empty pjbqList leaves it empty.
+        pjbq = bean.getPjbqList().isEmpty() ? "" : bean.getPjbqList().get(0).getCsz();
         xcFlowLayout.removeAllViews();
         for (int i = 0; i < arrayList.size(); i++) {
             final TextView btn = new TextView(this);
@@ -222,7 +226,9 @@ public class JXPJActivity extends BaseActivity {
         if (clearn) {
             mAdapter.clear();
             topage = 1;
+            listGen++;
         }
+        final int gen = listGen;
         RequestParams params = new RequestParams(IP.url_wsjxpingjialist_result);
         params.addBodyParameter("jgbh", jgbh);
         params.addBodyParameter("csz", csz);
@@ -231,6 +237,9 @@ public class JXPJActivity extends BaseActivity {
             @Override
             public void onSuccess(String result) {
                 LogUtil.e("评价列表=" + result);
+                if (gen != listGen) {
+                    return;
+                }
                 Gson gson = new Gson();
                 bean_jlpj_list bean = gson.fromJson(result, bean_jlpj_list.class);
                 if (bean.getCode().equals("1")) {
