@@ -97,7 +97,8 @@ public class JianjieActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                showToast("加载失败");
+                finish();
             }
 
             @Override
