@@ -334,7 +334,7 @@ public class PJJXActivity extends BaseActivity implements RatingBar.OnRatingBarC
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                showToast("提交失败，请重试");
             }
 
             @Override
