@@ -76,6 +76,7 @@ public class WSjiaxiaoActivty extends BaseActivity {
     private PullableListView pullListview;           //可滑动获取的listview控件
     private SwipeRefreshLayout refreshLayout;        //可滑动获取数据的控件
     private int topage = 1;
+    private int requestGen = 0;
 
     private SVProgressHUD progress;
     private int open_um = 0;
@@ -480,6 +481,7 @@ public class WSjiaxiaoActivty extends BaseActivity {
         // before the reply arrives. The adapters keep bean_data, so new rows are appended to that
         // same list.
         if(clearn){
+            requestGen++;
             topage =1;
             bean_data.clear();
             if(tit.equals("网上驾校")) {
@@ -495,6 +497,7 @@ public class WSjiaxiaoActivty extends BaseActivity {
             }
 
         }
+        final int gen = requestGen;
         String access_token = PreferencesUtils.getString(this,"access_token");
         RequestParams params =new RequestParams(IP.url_wsjx_list_result);
         params.setMethod(HttpMethod.POST);
@@ -545,6 +548,9 @@ public class WSjiaxiaoActivty extends BaseActivity {
 
             @Override
             public void onSuccess(String result) {
+                if (gen != requestGen) {
+                    return;
+                }
                 Gson gson = new Gson();
                 bean_ = gson.fromJson(result,bean_shouye_jiaxiao2.class);
                 if(bean_!=null){
