@@ -87,6 +87,7 @@ public class WSjiaxiaoActivty2 extends BaseActivity
     private ViewGroup.MarginLayoutParams lp;
     private MyPopupWindow2 popupWindow;
     private int topage = 1;
+    private int requestSeq = 0;
     @BindView(R.id.listview_item)
     PullableListView2 listviewItem;
     /**
@@ -213,7 +214,16 @@ public class WSjiaxiaoActivty2 extends BaseActivity
             @Override
             public void onError(Throwable ex, boolean isOnCallback)
             {
-
+                refresh.setRefreshing(false);
+                showToast("加载失败，请下拉刷新重试");
+                refresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener()
+                {
+                    @Override
+                    public void onRefresh()
+                    {
+                        head_data();
+                    }
+                });
             }
 
             @Override
@@ -319,6 +329,7 @@ public class WSjiaxiaoActivty2 extends BaseActivity
         // counter restarts at 1 for a new sort, filter or location.
         if (clearn)
         {
+            requestSeq++;
             topage = 1;
             arrayList_data.clear();
             if (adapter_jiaxiao != null)
@@ -326,6 +337,7 @@ public class WSjiaxiaoActivty2 extends BaseActivity
                 adapter_jiaxiao.notifyDataSetChanged();
             }
         }
+        final int seq = requestSeq;
 
         String access_token = PreferencesUtils.getString(WSjiaxiaoActivty2.this, "access_token");
         RequestParams params = new RequestParams(IP.url_wsjx_list_result);
@@ -357,6 +369,10 @@ public class WSjiaxiaoActivty2 extends BaseActivity
             @Override
             public void onSuccess(String result)
             {
+                if (seq != requestSeq)
+                {
+                    return;
+                }
                 Gson gson = new Gson();
                 bean_content = gson.fromJson(result, bean_zongxiao.class);
                 String code = bean_content.getCode();
@@ -471,7 +487,10 @@ public class WSjiaxiaoActivty2 extends BaseActivity
             // request takes the current longitude and latitude when it is built.
             case R.id.text_getaddress:
                 textAddress.setText(MyApp.address);
-                initdata(true);
+                if (tablayoutWsjx.getSelectedTabPosition() >= 0)
+                {
+                    initdata(true);
+                }
                 break;
             case R.id.text_toolbor_right2:
                 startActivity(MarkerActivity3.class);
