@@ -309,7 +309,8 @@ public class Xq_bxActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                LogUtil.e("班型详情加载失败", throwable);
+                showToast("加载失败，请稍后重试");
             }
 
             @Override
@@ -318,7 +319,7 @@ public class Xq_bxActivity extends BaseActivity {
             }
 
             // Runs after success, error or cancel, so the progress indicator never stays up. The
-            // error and cancel handlers add nothing beyond this.
+            // cancel handler adds nothing beyond this.
             @Override
             public void onFinished() {
                 dismissprogress();
@@ -366,6 +367,9 @@ public class Xq_bxActivity extends BaseActivity {
     @Override
     @OnClick({R.id.text_toolbor_right, R.id.icon_bottom_01, R.id.icon_bottom_02, R.id.icon_bottom_03, R.id.text_but_baoming, R.id.text_bmxz, R.id.text_bmlc, R.id.relative_click_address, R.id.relative_click_01, R.id.relative_click_02, R.id.relative_click_03, R.id.relative_click_04, R.id.text_hdlj, R.id.image_guwen, R.id.linear_phone})
     public void onClick(View view) {
+        if (bean == null && view.getId() != R.id.text_bmxz && view.getId() != R.id.text_bmlc && view.getId() != R.id.icon_bottom_01) {
+            return;
+        }
         // Each of the four tab cases follows the same steps. It shows only its own underline,
         // using INVISIBLE so the tab row keeps its size. It colors its own title, replaces the tab
         // content with a freshly inflated layout, then scrolls back to the top.
