@@ -203,6 +203,9 @@ public class Xq_bxActivity2 extends BaseActivity implements TabLayout.OnTabSelec
             }
         });
 
+        if (bean == null) {
+            return;
+        }
         // Tab positions are zero-based, so position 0 maps to case 1. Any position above 3 leaves
         // the current content in place.
         switch (tab.getPosition() + 1) {
@@ -398,6 +401,9 @@ public class Xq_bxActivity2 extends BaseActivity implements TabLayout.OnTabSelec
         Bundle bundle = new Bundle();
         switch (view.getId()) {
             case R.id.text_toolbor_right:
+                if (bean == null) {
+                    break;
+                }
                 String name = bean.getBxmc() + "-" + bean.getJgjc();
                 String jgbh = bean.getJgbh();
                 String bxbh = bean.getBxbh();
@@ -419,6 +425,9 @@ public class Xq_bxActivity2 extends BaseActivity implements TabLayout.OnTabSelec
                 Panduan_.Phonekefu(this);
                 break;
             case R.id.icon_bottom_03:
+                if (bean == null) {
+                    break;
+                }
                 Panduan_.sendSmsWithBody(this, bean.getJgjc()+"-"+bean.getBxmc());
                 break;
             case R.id.text_but_baoming:
