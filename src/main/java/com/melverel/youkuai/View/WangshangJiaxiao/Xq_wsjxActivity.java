@@ -289,7 +289,7 @@ public class Xq_wsjxActivity extends BaseActivity implements ObservableScrollVie
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                showToast("加载失败，请稍后重试");
             }
 
             @Override
@@ -352,6 +352,9 @@ public class Xq_wsjxActivity extends BaseActivity implements ObservableScrollVie
     @OnClick({R.id.text_toolbor_right, R.id.relative_click_address, R.id.fab, R.id.FancyButton_gd_01, R.id.FancyButton_gd_02, R.id.FancyButton_gd_03, R.id.linear_phone, R.id.text_jl_list, R.id.linear_pingjia,R.id.image_guwen})
     @Override
     public void onClick(View view) {
+        if (bean == null && view.getId() != R.id.fab && view.getId() != R.id.FancyButton_gd_01 && view.getId() != R.id.FancyButton_gd_02) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.linear_phone:
                 String phone = bean.getYkgwsjhm();
