@@ -223,7 +223,7 @@ public class Xq_wsjxActivity2 extends BaseActivity implements BaseSliderView.OnS
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
+                showToast("加载失败，请稍后重试");
             }
 
             @Override
@@ -321,6 +321,10 @@ public class Xq_wsjxActivity2 extends BaseActivity implements BaseSliderView.OnS
         String access_token = PreferencesUtils.getString(this, "access_token");
         // A fresh bundle per click, filled only by the case that starts an activity.
         Bundle bundle = new Bundle();
+        if (bean == null && view.getId() != R.id.icon_bottom_01 && view.getId() != R.id.icon_bottom_02
+                && view.getId() != R.id.text_but_baoming && view.getId() != R.id.guwen_message) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.guwen_head:
                 if (!TextUtils.isEmpty(bean.getYkgwzp())) {
