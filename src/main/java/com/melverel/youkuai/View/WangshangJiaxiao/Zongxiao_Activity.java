@@ -121,8 +121,8 @@ public class Zongxiao_Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
-
-
+                LogUtil.e("驾校总校 onError", ex);
+                showToast("获取驾校信息失败，请稍后重试");
             }
 
             @Override
