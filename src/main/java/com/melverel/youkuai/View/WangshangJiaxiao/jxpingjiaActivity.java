@@ -162,6 +162,8 @@ public class jxpingjiaActivity extends BaseFragmentActivity {
 
             @Override
             public void onError(Throwable throwable, boolean isOnCallback) {
+                Log.e("教练评价=============", "load failed", throwable);
+                showToast("加载失败");
             }
 
             @Override
