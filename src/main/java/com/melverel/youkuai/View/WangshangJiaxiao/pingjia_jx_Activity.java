@@ -200,7 +200,8 @@ public class pingjia_jx_Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable throwable, boolean isOnCallback) {
-
+                showToast("获取评价失败，请稍后重试");
+                finish();
             }
 
             @Override
@@ -250,7 +251,7 @@ public class pingjia_jx_Activity extends BaseActivity {
 
             @Override
             public void onError(Throwable throwable, boolean isOnCallback) {
-
+                showToast("评价提交失败，请检查网络后重试");
             }
 
             @Override
