@@ -95,7 +95,7 @@ public class AutoActivity extends BaseActivity {
 
     private void load_viewpager() {
         fragments.clear();
-        for (int i = 0; i < tit.length; i++) {
+        for (int i = 0; i < str_json.length; i++) {
             fragment = new Fragment_auto(this, tit[i], str_json[i], likeViewpager);
             fragments.add(fragment);
         }
