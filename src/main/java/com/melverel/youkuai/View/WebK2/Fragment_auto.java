@@ -82,6 +82,9 @@ public class Fragment_auto extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.item_gridview, container, false);
         ButterKnife.bind(this, view);
+        if (mMediaMusic != null) {
+            mMediaMusic.release();
+        }
         mMediaMusic = new MediaPlayer();
         gson = new Gson();
         result = Panduan_.getFromAssets(getActivity(), fileName);
@@ -192,23 +195,22 @@ public class Fragment_auto extends Fragment {
     public void load_auto(int auto_ID) {
         Uri uri = Uri.parse("android.resource://com.melverel.youkuai/" + auto_ID);
         try {
-            if (!mMediaMusic.isPlaying()) {
-                mMediaMusic.setDataSource(getActivity(), uri);
-                mMediaMusic.prepare();
-                mMediaMusic.start();
-                LogUtil.d("加载开始音频");
-            } else {
+            if (mMediaMusic.isPlaying()) {
                 LogUtil.d("加载停止音频");
                 mMediaMusic.stop();
                 mMediaMusic.reset();
             }
+            mMediaMusic.setDataSource(getActivity(), uri);
+            mMediaMusic.prepare();
+            mMediaMusic.start();
+            LogUtil.d("加载开始音频");
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     /**
-     * Stops and resets the player, and unregisters the receiver added in onCreateView.
+     * Stops and releases the player, and unregisters the receiver added in onCreateView.
      */
     @Override
     public void onDestroy() {
@@ -218,6 +220,7 @@ public class Fragment_auto extends Fragment {
             mMediaMusic.stop();
         }
         mMediaMusic.reset();
+        mMediaMusic.release();
         getActivity().unregisterReceiver(broadcastReceiver);
     }
 
