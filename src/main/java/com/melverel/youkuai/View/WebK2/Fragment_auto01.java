@@ -57,6 +57,7 @@ public class Fragment_auto01 extends Fragment {
     private int pos_click = 0;
     Handler handler = new Handler();
     private ViewPager itemViewpager;
+    private ViewPager.OnPageChangeListener pageListener;
 
     @SuppressLint("ValidFragment")
     public Fragment_auto01() {
@@ -137,7 +138,7 @@ public class Fragment_auto01 extends Fragment {
         });
 
         // Swiping to another page stops this page's audio.
-        itemViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        pageListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -154,7 +155,17 @@ public class Fragment_auto01 extends Fragment {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        itemViewpager.addOnPageChangeListener(pageListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (pageListener != null) {
+            itemViewpager.removeOnPageChangeListener(pageListener);
+            pageListener = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -293,8 +304,10 @@ public class Fragment_auto01 extends Fragment {
         // The progress callback is removed before the player is released, so it cannot read a
         // released player.
         handler.removeCallbacks(runnable);
-        if (mMediaMusic != null && mMediaMusic.isPlaying()) {
-            mMediaMusic.stop();
+        if (mMediaMusic != null) {
+            if (mMediaMusic.isPlaying()) {
+                mMediaMusic.stop();
+            }
             mMediaMusic.release();
             mMediaMusic = null;
         }
