@@ -53,11 +53,25 @@ public class Fragment_video extends Fragment {
     }
 
     /**
-     * result lives only in a field, and the no-argument constructor leaves it empty.
+     * result lives in a field and is kept across recreation through the saved instance state.
      */
     public Fragment_video(Activity mcontext, String result) {
         this.mcontext = mcontext;
         this.result = result;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            result = savedInstanceState.getString("result", result);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("result", result);
     }
 
     @Nullable
