@@ -63,7 +63,7 @@ public class Dialog_tongzhi extends BaseDialog<Dialog_tongzhi> {
 
         textTzmc.setText(tit);
         textTztime.setText(time);
-        textTznr.setText("2016年11月30日，去示例学车中心参加体检，请准时到场！携带身份证。");
+        textTznr.setText(neirong);
         return inflate;
 
     }
