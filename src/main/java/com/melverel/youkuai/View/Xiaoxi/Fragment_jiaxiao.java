@@ -69,12 +69,20 @@ public class Fragment_jiaxiao extends BaseFragment implements PullableListView.O
         this.mcontext = mcontext;
     }
 
+    public Fragment_jiaxiao() {
+    }
+
     @Override
     protected View setView() {
+        if (mcontext == null) {
+            mcontext = getActivity();
+        }
         mInflater = LayoutInflater.from(getActivity());
         view = mInflater.inflate(R.layout.activity_yuekao_tongzhi, null);
         ButterKnife.bind(this, view);
         linearTop.setVisibility(View.GONE);
+        listviewYuekaotongzhi.setOnLoadListener(this);
+        listviewYuekaotongzhi.setLoadmoreVisible(true);
         // 设置下拉刷新，并加载第一页通知
         Refresh_data();
         initData(true);
@@ -120,6 +128,9 @@ public class Fragment_jiaxiao extends BaseFragment implements PullableListView.O
         if (clearn) {
             this.topage = 1;
             bean_data.clear();
+            if (adapter != null) {
+                adapter.notifyDataSetChanged();
+            }
         }
         String access_token = PreferencesUtils.getString(mcontext, "access_token");
 
