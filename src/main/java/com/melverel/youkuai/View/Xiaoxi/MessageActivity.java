@@ -69,6 +69,12 @@ public class MessageActivity extends BaseActivity implements RongIMClient.Connec
 
     }
 
+    @Override
+    protected void onDestroy() {
+        RongIM.setConnectionStatusListener(null);
+        super.onDestroy();
+    }
+
     /**
      * The list is cleared first, so a repeat call does not add the pages twice.
      */
