@@ -117,7 +117,10 @@ public class TongzhiXqActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                Log.e("测试结果onError=", "" + throwable);
+                if (!tzjg.equals("1")) {
+                    showToast("网络请求失败，请重试");
+                }
             }
 
             @Override
