@@ -247,6 +247,9 @@ public class jiaxiao_tongzhiActivity extends BaseActivity implements PullableLis
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                if (adapter != null)
+                    adapter.notifyDataSetChanged();
+                showToast("网络连接失败");
             }
 
             @Override
@@ -288,6 +291,10 @@ public class jiaxiao_tongzhiActivity extends BaseActivity implements PullableLis
      * from page 1.
      */
     private void NormalListDialogStringArr() {
+        if (menu_tit == null) {
+            load_list();
+            return;
+        }
         final NormalListDialog dialog = new NormalListDialog(this, menu_tit);
         dialog.title("请选择").layoutAnimation(null).show(R.style.PopupAnimation2);
         dialog.titleBgColor(getResources().getColor(R.color.zhutise));
