@@ -158,9 +158,11 @@ public class Pingjia_peixunActivity extends BaseActivity {
                 }
             }
 
-            // Failures change nothing, so the ratings keep their defaults of 5.
+            // A failed load closes the form, so its defaults are never sent over an earlier review.
             @Override
             public void onError(Throwable throwable, boolean isOnCallback) {
+                showToast("获取评价失败，请稍后重试");
+                finish();
             }
 
             @Override
