@@ -83,6 +83,9 @@ public class Fragment_auto01 extends Fragment {
         listviewItem.setDivider(new ColorDrawable(getResources().getColor(R.color.hui_bac)));
         listviewItem.setDividerHeight(2);
         gson = new Gson();
+        if (mMediaMusic != null) {
+            mMediaMusic.release();
+        }
         mMediaMusic = new MediaPlayer();
 
         // fileName is an asset path; its JSON must hold at least one entry, or load_list fails on
