@@ -61,6 +61,15 @@ public class EnrolTest extends AppTest {
     }
 
     @Test
+    public void enrolmentWithNeitherPaymentTypeTickedIsRefused() throws Exception {
+        BaomingActivity form = enrolForm();
+        click(form.findViewById(R.id.check_01)); // unticks 全款, so neither type is ticked
+        click(form.findViewById(R.id.button_tijiao));
+        assertEquals("选择报名类型", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
     public void enrolmentWithoutANameIsRefused() throws Exception {
         BaomingActivity form = enrolForm();
         ((EditText) form.findViewById(R.id.edit_name)).setText("");
