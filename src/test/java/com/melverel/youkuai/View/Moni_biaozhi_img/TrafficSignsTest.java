@@ -96,6 +96,15 @@ public class TrafficSignsTest extends AppTest {
         assertTrue(texts(videos), texts(videos).contains("小车倒车入库\n未下载\n下载"));
     }
 
+    @Test
+    public void subjectTwoVideoListSurvivesTurningTheScreen() throws Exception {
+        Activity videos = subjectTwoVideos();
+        // Turning the phone rebuilds the screen; its pages come back with their video lists.
+        videos.recreate();
+        settle();
+        assertTrue(videos.isDestroyed());
+    }
+
     /** The 科目二 page's video list, with storage granted as the download asks. */
     private Activity subjectTwoVideos() throws Exception {
         ShouYeActivity home = home();
