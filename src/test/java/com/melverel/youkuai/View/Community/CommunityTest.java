@@ -27,6 +27,14 @@ import java.lang.reflect.Field;
 /** J25: the 社区 tab lists posts; a post opens, takes a like, a comment and a collect. */
 public class CommunityTest extends CommunityBase {
 
+    /** The home screen, logged in, on its 社区 tab. */
+    private ShouYeActivity community() throws Exception {
+        ShouYeActivity home = home();
+        login(home);
+        tab(home, 2);
+        return home;
+    }
+
     private Activity openPost(ShouYeActivity home, String title) throws Exception {
         click(row(home.getWindow().getDecorView(), title));
         return next(home);
@@ -41,9 +49,7 @@ public class CommunityTest extends CommunityBase {
 
     @Test
     public void likeCommentAndCollectShowInTheLists() throws Exception {
-        ShouYeActivity home = home();
-        login(home);
-        tab(home, 2);
+        ShouYeActivity home = community();
         Activity xq = openPost(home, "侧方停车的点位");
         assertTrue(texts(xq), texts(xq).contains("车头过线后向右打满"));
 
@@ -74,9 +80,7 @@ public class CommunityTest extends CommunityBase {
     /** 列表上方标签栏里的标签 → 标签页 → 加入群聊：打开这个标签的群。 */
     @Test
     public void tagPageJoinsTheTagsGroup() throws Exception {
-        ShouYeActivity home = home();
-        login(home);
-        tab(home, 2);
+        ShouYeActivity home = community();
         click(row(home.findViewById(R.id.item_sq_viewpager), "科目二"));
         Activity dy = next(home);
         click(dy.findViewById(R.id.button_json));
@@ -98,9 +102,7 @@ public class CommunityTest extends CommunityBase {
 
     @Test
     public void tagSearchListsMatchingTags() throws Exception {
-        ShouYeActivity home = home();
-        login(home);
-        tab(home, 2);
+        ShouYeActivity home = community();
         for (Fragment page : home.getSupportFragmentManager().getFragments()) {
             if (page instanceof Fragment_04) click(page.getView().findViewById(R.id.text_toolbor_right));
         }
@@ -113,9 +115,7 @@ public class CommunityTest extends CommunityBase {
 
     @Test
     public void emptyCommentIsRefused() throws Exception {
-        ShouYeActivity home = home();
-        login(home);
-        tab(home, 2);
+        ShouYeActivity home = community();
         Activity xq = openPost(home, "侧方停车的点位");
         comment(xq, "  ");
         assertEquals("内容不能为空!", ShadowToast.getTextOfLatestToast());
@@ -123,9 +123,7 @@ public class CommunityTest extends CommunityBase {
 
     @Test
     public void menuSharesAndReportsAndOwnCommentIsDeleted() throws Exception {
-        ShouYeActivity home = home();
-        login(home);
-        tab(home, 2);
+        ShouYeActivity home = community();
         Activity other = openPost(home, "科目三灯光模拟口诀");
         menu(other, 0);
         AdapterView<?> share = (AdapterView<?>) ShadowDialog.getLatestDialog().findViewById(R.id.item_grid);
@@ -146,9 +144,7 @@ public class CommunityTest extends CommunityBase {
 
     @Test
     public void likersStayAfterPullToRefresh() throws Exception {
-        ShouYeActivity home = home();
-        login(home);
-        tab(home, 2);
+        ShouYeActivity home = community();
         Activity xq = openPost(home, "科目三灯光模拟口诀");
         // 下拉刷新：松手时 SwipeRefreshLayout 调它的 OnRefreshListener
         SwipeRefreshLayout pull = (SwipeRefreshLayout) xq.findViewById(R.id.recycler);

@@ -174,20 +174,14 @@ public class PublishTest extends CommunityBase {
         assertEquals("草稿标题", ((EditText) again.findViewById(R.id.editText_tit)).getText().toString());
     }
 
+    /** At the top end of the picture list: 8 pictures show 8 on the badge, and all 9 are preselected when picking again. */
     @Test
-    public void eightPicturesShowEightOnTheBadge() throws Exception {
+    public void eightPicturesShowEightAndNineStayPreselectedWhenPickingAgain() throws Exception {
         ShouYeActivity home = home();
         login(home);
         SQFBActivity fb = editor(home);
         pickImages(fb, 8);
         assertEquals("8", ((TextView) fb.findViewById(R.id.text_num01)).getText().toString());
-    }
-
-    @Test
-    public void nineChosenPicturesAreAllPreselectedWhenPickingAgain() throws Exception {
-        ShouYeActivity home = home();
-        login(home);
-        SQFBActivity fb = editor(home);
         pickImages(fb, 9);
         click(fb.findViewById(R.id.frame_01));
         Intent selector = Shadows.shadowOf(fb).getNextStartedActivity();
