@@ -10,7 +10,7 @@ import com.melverel.youkuai.Utils.yindao.yindaoActivity;
 
 import org.junit.Test;
 
-/** J1: the start leads to the guide on a version's first run, then to the home screen and its four tabs. */
+/** The start leads to the guide on a version's first run, then to the home screen and its four tabs. */
 public class StartTest extends AppTest {
 
     @Test

@@ -24,7 +24,7 @@ import com.melverel.youkuai.View.WangshangJiaxiao.WSjiaxiaoActivty2;
 
 import org.junit.Test;
 
-/** J3: the home tab loads from the backend stand-in, and its search finds schools by the text typed. */
+/** The home tab loads from the backend stand-in, and its search finds schools by the text typed. */
 public class HomeTest extends AppTest {
 
     @Test

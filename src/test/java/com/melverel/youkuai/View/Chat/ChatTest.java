@@ -15,7 +15,7 @@ import org.junit.Test;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 
-/** J24：登录后以后台发的令牌连上融云；班型页的顾问私信、驾校页的加入群聊，会话列在消息页的私信里。 */
+/** 登录后以后台发的令牌连上融云；班型页的顾问私信、驾校页的加入群聊，会话列在消息页的私信里。 */
 public class ChatTest extends ProfileTab {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-/** J25: the 社区 tab lists posts; a post opens, takes a like, a comment and a collect. */
+/** The 社区 tab lists posts; a post opens, takes a like, a comment and a collect. */
 public class CommunityTest extends CommunityBase {
 
     /** The home screen, logged in, on its 社区 tab. */

@@ -32,7 +32,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 
-/** J26: from a tag tab of 社区 the publish button opens the editor; the new post (a picture or a recorded video) shows in its lists. */
+/** From a tag tab of 社区 the publish button opens the editor; the new post (a picture or a recorded video) shows in its lists. */
 public class PublishTest extends CommunityBase {
 
     private SQFBActivity editor(ShouYeActivity home) throws Exception {

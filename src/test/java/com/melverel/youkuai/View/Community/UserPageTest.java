@@ -15,7 +15,7 @@ import com.melverel.youkuai.ShouYeActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J27: from 我的 the user's page shows topics and replies; follows, message board and Q&A lists. */
+/** From 我的 the user's page shows topics and replies; follows, message board and Q&A lists. */
 public class UserPageTest extends CommunityBase {
 
     @Test

@@ -15,7 +15,7 @@ import com.melverel.youkuai.View.WangshangJiaxiao.Xq_bxActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7: a class's vouchers list, a voucher opens and is ordered and paid through the Ping++ stand-in (unpaid). */
+/** A class's vouchers list, a voucher opens and is ordered and paid through the Ping++ stand-in (unpaid). */
 public class VoucherTest extends AppTest {
 
     @Test

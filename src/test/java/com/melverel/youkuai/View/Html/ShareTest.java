@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J29: invite friends and the invite code, from the profile tab's second grid. */
+/** Invite friends and the invite code, from the profile tab's second grid. */
 public class ShareTest extends ProfileTab {
 
     /** Taps an entry of the profile tab's second grid and returns the screen it opens. */

@@ -18,7 +18,7 @@ import com.melverel.youkuai.Utils.PreferencesUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2: the account screens, reached from the profile tab's name while logged out. */
+/** The account screens, reached from the profile tab's name while logged out. */
 public class AccountTest extends ProfileTab {
 
     /** The login screen, opened by tapping the name on the profile tab. */

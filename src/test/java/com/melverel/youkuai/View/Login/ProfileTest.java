@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20: the profile tab shows the logged-in user, and the info screen edits one field at a time. */
+/** The profile tab shows the logged-in user, and the info screen edits one field at a time. */
 public class ProfileTest extends ProfileTab {
 
     private static String text(Activity a, int id) {

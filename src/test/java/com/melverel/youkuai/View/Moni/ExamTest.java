@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import host.StartApp;
 
-/** Mock exam (J10): from the 学车 tab, take the exam, hand it in, get the score, review, submit and rank it. */
+/** Mock exam: from the 学车 tab, take the exam, hand it in, get the score, review, submit and rank it. */
 public class ExamTest extends AppTest {
 
     private static final String Q8 = "交通警察做出图中手势时，前方车辆应当停车。";

@@ -18,7 +18,7 @@ import com.melverel.youkuai.ShouYeActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Licence type (J9): the 学车 title opens the chooser; the type chosen picks the questions. */
+/** Licence type: the 学车 title opens the chooser; the type chosen picks the questions. */
 public class LicenceTypeTest extends AppTest {
 
     @Test

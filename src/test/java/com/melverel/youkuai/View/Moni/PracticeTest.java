@@ -24,7 +24,7 @@ import com.melverel.youkuai.View.FragmentMoni.Fragment_mn_04;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Theory practice (J11): from the 学车 tab, practise in order; answers are checked and recorded in test_do. */
+/** Theory practice: from the 学车 tab, practise in order; answers are checked and recorded in test_do. */
 public class PracticeTest extends AppTest {
 
     @Test

@@ -10,7 +10,7 @@ import com.melverel.youkuai.ShouYeActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** VIP course (J12): opening it removes from the local bank the questions that the backend lists for the subject. */
+/** VIP course: opening it removes from the local bank the questions that the backend lists for the subject. */
 public class VipTest extends AppTest {
 
     @Test

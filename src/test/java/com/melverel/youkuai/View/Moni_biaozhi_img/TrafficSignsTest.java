@@ -31,7 +31,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J13: traffic signs, subject 2 videos and their download, from the 学车 tab's subject pages. */
+/** Traffic signs, subject 2 videos and their download, from the 学车 tab's subject pages. */
 public class TrafficSignsTest extends AppTest {
 
     /** The 学车 tab's subject page of the given class. */

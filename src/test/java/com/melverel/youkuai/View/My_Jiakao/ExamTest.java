@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18: exam sessions and sign-up, sign-up records, grades, and the exam booking form. */
+/** Exam sessions and sign-up, sign-up records, grades, and the exam booking form. */
 public class ExamTest extends AppTest {
 
     private Activity profileGrid(ShouYeActivity home, int position) throws Exception {

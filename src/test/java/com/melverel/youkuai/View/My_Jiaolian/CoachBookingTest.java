@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15: a coach's free time slots are booked from the profile tab's "自主约车". */
+/** A coach's free time slots are booked from the profile tab's "自主约车". */
 public class CoachBookingTest extends AppTest {
 
     /** 我的 → 自主约车 → the coach row → 预约 → the time slot screen. */

@@ -19,7 +19,7 @@ import com.melverel.youkuai.ShouYeActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16: a finished lesson's coach is rated, and the coach page lists all of the coach's reviews. */
+/** A finished lesson's coach is rated, and the coach page lists all of the coach's reviews. */
 public class CoachReviewTest extends AppTest {
 
     private Activity profileGrid(ShouYeActivity home, int gridId, int position) throws Exception {

@@ -37,7 +37,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J8: the school map from the home tab's map entry, and a school's address shown on the map. */
+/** The school map from the home tab's map entry, and a school's address shown on the map. */
 public class MapTest extends AppTest {
 
     /** 首页 → 地图. */

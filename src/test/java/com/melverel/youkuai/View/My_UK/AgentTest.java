@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** J22: the agent programme, from the profile tab. */
+/** The agent programme, from the profile tab. */
 @Config(qualifiers = "w360dp-h640dp")
 public class AgentTest extends AppTest {
 

@@ -22,7 +22,7 @@ import com.melverel.youkuai.View.My_xueshi.Dingdan_XiangqingActivity2;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21：我的订单按状态分页、取消订单（填原因）、已取消的订单在详情里显示已取消。 */
+/** 我的订单按状态分页、取消订单（填原因）、已取消的订单在详情里显示已取消。 */
 public class DingdanTest extends AppTest {
 
     /** 首页 → 我的 → 我的订单 → 待付款 → 取消订单（原因）→ 已取消 → 订单详情。 */

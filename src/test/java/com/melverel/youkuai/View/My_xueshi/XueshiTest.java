@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19：购买学时（数量 1～100）、提交订单、在订单详情里经 Ping++ 支付（替身总答未支付）。 */
+/** 购买学时（数量 1～100）、提交订单、在订单详情里经 Ping++ 支付（替身总答未支付）。 */
 public class XueshiTest extends AppTest {
 
     /**

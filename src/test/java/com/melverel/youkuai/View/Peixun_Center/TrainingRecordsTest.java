@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J17: the training records list, open in detail, and a coming booking cancelled. */
+/** The training records list, open in detail, and a coming booking cancelled. */
 public class TrainingRecordsTest extends AppTest {
 
     /** Picks a state in the title's filter popup. */

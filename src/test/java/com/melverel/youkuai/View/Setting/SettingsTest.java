@@ -31,7 +31,7 @@ import java.nio.file.Files;
 
 import host.StartApp;
 
-/** J28: settings, reached from the profile tab's settings entry. */
+/** Settings, reached from the profile tab's settings entry. */
 public class SettingsTest extends ProfileTab {
 
     private Activity settings(boolean loggedIn) throws Exception {

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6: a class's detail, enrolment and payment through the Ping++ stand-in, which answers unpaid. */
+/** A class's detail, enrolment and payment through the Ping++ stand-in, which answers unpaid. */
 public class EnrolTest extends AppTest {
 
     /** Home tab → 网上驾校 → a school → its first class → 立即报名, logged in as a user not yet enrolled. */

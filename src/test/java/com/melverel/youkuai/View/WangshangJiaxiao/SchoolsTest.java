@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4 and J5: driving schools reached from the home tab, their detail and reviews, and rating a school. */
+/** Driving schools reached from the home tab, their detail and reviews, and rating a school. */
 public class SchoolsTest extends AppTest {
 
     /** 驾校详情 → 好评 → the school's reviews. */

@@ -18,7 +18,7 @@ import com.melverel.youkuai.View.Html.BDWebActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** J14: lights-and-voice simulation and exam tips, from the 学车 tab's subject three page. */
+/** Lights-and-voice simulation and exam tips, from the 学车 tab's subject three page. */
 public class LightsAndTipsTest extends AppTest {
 
     private Fragment subjectThree(ShouYeActivity home) {

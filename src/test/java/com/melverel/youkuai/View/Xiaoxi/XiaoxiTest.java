@@ -27,7 +27,7 @@ import java.util.List;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** J23：消息页（驾校通知、私信），通知详情与答复，极光推送的自定义消息。 */
+/** 消息页（驾校通知、私信），通知详情与答复，极光推送的自定义消息。 */
 public class XiaoxiTest extends ProfileTab {
 
     /** 首页 → 我的 → 消息 → 驾校通知 → 未查看的通知 → 详情（自动标为已查看）→ 确定。 */

@@ -13,7 +13,7 @@ import com.melverel.youkuai.Utils.PreferencesUtils;
 
 import org.junit.Test;
 
-/** J4: the school picker, opened from the profile tab, stores the school chosen. */
+/** The school picker, opened from the profile tab, stores the school chosen. */
 public class ChooseJXTest extends ProfileTab {
 
     @Test
