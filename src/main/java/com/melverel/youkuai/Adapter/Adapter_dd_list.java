@@ -205,7 +205,7 @@ public class Adapter_dd_list extends BaseAdapter {
                             intent.setClass(mContext, PJJXActivity.class);
                             mContext.startActivity(intent);
                         } else if (status_dd.equals("2") || status_dd.equals("3")) {
-                            Toast.makeText(mContext, "跳转缺少--pxbs", 0).show();
+                            Toast.makeText(mContext, "跳转缺少--pxbs", Toast.LENGTH_SHORT).show();
                         }
                     }
                     break;
@@ -283,7 +283,7 @@ public class Adapter_dd_list extends BaseAdapter {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 LogUtil.d("提交支付失败===" + ex);
-                Toast.makeText(mContext, "支付请求失败，请重试", 0).show();
+                Toast.makeText(mContext, "支付请求失败，请重试", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -353,7 +353,7 @@ public class Adapter_dd_list extends BaseAdapter {
                 Zhuangtai zhuangtai = gson.fromJson(result, Zhuangtai.class);
                 String code = zhuangtai.getCode() + "";
                 String message = zhuangtai.getMessage();
-                Toast.makeText(mContext, result, 0).show();
+                Toast.makeText(mContext, result, Toast.LENGTH_SHORT).show();
                 if (code.equals("1")) {
                     progress.showSuccessWithStatus(message);
                 } else {
