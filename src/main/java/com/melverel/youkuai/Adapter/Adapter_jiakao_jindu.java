@@ -67,7 +67,7 @@ public class Adapter_jiakao_jindu extends BaseAdapter {
             // The last row hides the connector line below its circle.
             holder.setGone(R.id.text_jindu_xian);
         } else {
-            ((View) holder.getView(R.id.text_jindu_xian)).setVisibility(View.VISIBLE);
+            holder.getView(R.id.text_jindu_xian).setVisibility(View.VISIBLE);
         }
         holder.setIconText(mContext, R.id.text_jindu_yuan)
                 .setText(R.id.text_content, strs[1].toString());

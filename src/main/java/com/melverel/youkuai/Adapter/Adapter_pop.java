@@ -74,7 +74,7 @@ public class Adapter_pop extends BaseAdapter {
 
 			holder.tv_pop.setLayoutParams(para);
 			holder.tv_pop.setHeight(100);
-			holder.view = (View) convertView.findViewById(R.id.view_bootom);
+			holder.view = convertView.findViewById(R.id.view_bootom);
 			holder.view.setVisibility(View.GONE);
 
 			convertView.setTag(holder);

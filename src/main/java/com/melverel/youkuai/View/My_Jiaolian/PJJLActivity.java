@@ -192,15 +192,15 @@ public class PJJLActivity extends BaseActivity implements RatingBar.OnRatingBarC
     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         // Maps half-star steps to a label: 0–1 很差, 1.5–2 一般, 2.5–3 满意, 3.5–4 非常满意, 4.5–5 无可挑剔. Any
         // other value leaves the label unchanged.
-        if ((float) rating == 0 || (float) rating == 0.5 || (float) rating == 1.0) {
+        if (rating == 0 || rating == 0.5 || rating == 1.0) {
             textXjStr.setText("很差");
-        } else if ((float) rating == 1.5 || (float) rating == 2.0) {
+        } else if (rating == 1.5 || rating == 2.0) {
             textXjStr.setText("一般");
-        } else if ((float) rating == 2.5 || (float) rating == 3.0) {
+        } else if (rating == 2.5 || rating == 3.0) {
             textXjStr.setText("满意");
-        } else if ((float) rating == 3.5 || (float) rating == 4.0) {
+        } else if (rating == 3.5 || rating == 4.0) {
             textXjStr.setText("非常满意");
-        } else if ((float) rating == 4.5 || (float) rating == 5.0) {
+        } else if (rating == 4.5 || rating == 5.0) {
             textXjStr.setText("无可挑剔");
         }
     }

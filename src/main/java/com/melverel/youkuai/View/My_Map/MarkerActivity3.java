@@ -135,7 +135,7 @@ public class MarkerActivity3 extends BaseActivity {
                 } else {
                     //点击驾校，重新绘制该点并弹出驾校信息
                     //点击后让点显示在屏幕上方四分之一处,保持当前地图级别
-                    bean_map_marker.DataEntity data = marker_list.get((int) marker.getZIndex());
+                    bean_map_marker.DataEntity data = marker_list.get(marker.getZIndex());
                     // The tapped school is redrawn in the highlight colour with the same z-index,
                     // so later taps on it still resolve to the same entry. The highlight lasts
                     // until the next reload clears the map.

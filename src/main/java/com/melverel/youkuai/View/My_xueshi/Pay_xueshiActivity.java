@@ -122,9 +122,9 @@ public class Pay_xueshiActivity extends BaseActivity {
                 // Single selection: afterwards only the tapped row is checked.
                 for (int i = 0; i < arrayList_pay.size(); i++) {
                     if (i == position) {
-                        ((bean_paylist.DataEntity) arrayList_pay.get(i)).setCheck(true);
+                        arrayList_pay.get(i).setCheck(true);
                     } else {
-                        ((bean_paylist.DataEntity) arrayList_pay.get(i)).setCheck(false);
+                        arrayList_pay.get(i).setCheck(false);
                     }
                 }
                 channel = channels[position];
@@ -144,7 +144,7 @@ public class Pay_xueshiActivity extends BaseActivity {
                 // checked. So this loop finds the tapped row and re-derives the same channel.
                 int checkedPos = 0;
                 for (int i = 0; i < this.arrayList_pay.size(); i++) {
-                    if (((bean_paylist.DataEntity) this.arrayList_pay.get(i)).isCheck()) {
+                    if (this.arrayList_pay.get(i).isCheck()) {
                         checkedPos = i;
                     }
                 }

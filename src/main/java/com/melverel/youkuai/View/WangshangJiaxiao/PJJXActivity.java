@@ -135,7 +135,7 @@ public class PJJXActivity extends BaseActivity implements RatingBar.OnRatingBarC
                     //报名人数 | 评价数
                     setText(R.id.bmrs,bean.getSchoolInfo().getBmrs()+"人报名\t | \t"+bean.getSchoolInfo().getPjrs()+"条评价");
                     //驾校星级数
-                    textItemXingnum.setRating((float)bean.getSchoolInfo().getJxxj());
+                    textItemXingnum.setRating(bean.getSchoolInfo().getJxxj());
 
                     // Appends, and add_bq walks the whole list. List index i matches flow-layout
                     // child i only while the layout starts empty and this runs once.

@@ -52,7 +52,7 @@ public class Adapter_shequXQ_Zan extends BaseViewHolder<bean_shequ_xq.DataEntity
         // The title is the like count followed by the fixed text, e.g. "12赞了这个话题".
         setText(R.id.text_zan_tit, data.getDzsl()+"赞了这个话题");
         //排列照片
-        int con = (int) ((DensityUtil.getScreenWidth() - DensityUtil.dip2px(72)) / 10);
+        int con = (DensityUtil.getScreenWidth() - DensityUtil.dip2px(72)) / 10;
         if (data.getDzlist().size()>0) {
             // Holders are reused, so old avatars are removed before rebinding; without this, each
             // bind would add to the previous ones.
