@@ -580,16 +580,14 @@ public abstract class BaseActivity extends ParallaxActivityBase implements View.
      * 获取屏幕宽度
      */
     protected int getwidth() {
-        int height = DensityUtil.getScreenWidth();
-        return height;
+        return DensityUtil.getScreenWidth();
     }
 
     /**
      * 获取屏幕高度
      */
     protected int getheight() {
-        int height = DensityUtil.getScreenHeight();
-        return height;
+        return DensityUtil.getScreenHeight();
     }
 
 

@@ -107,13 +107,11 @@ public abstract class BaseActivity3 extends ParallaxActivityBase implements View
     }
 
     protected int getwidth() {
-        int mScreenWidth = org.xutils.common.util.DensityUtil.getScreenWidth();
-        return mScreenWidth;
+        return org.xutils.common.util.DensityUtil.getScreenWidth();
     }
 
     protected int getheight() {
-        int mScreenHeight = org.xutils.common.util.DensityUtil.getScreenHeight();
-        return mScreenHeight;
+        return org.xutils.common.util.DensityUtil.getScreenHeight();
     }
 
     /**

@@ -45,8 +45,7 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // The inflater and container are ignored. setView must build the whole view itself.
-        View view = setView();
-        return view;
+        return setView();
     }
 
     protected abstract View setView();

@@ -100,10 +100,7 @@ public class SharedPreferences_BQ {
      * also counts.
      */
     public static boolean Isin(Application context, String id) {
-        List<Map<String, String>> datas = new ArrayList<>();
-        boolean isin;
-
-        datas = SharedPreferences_BQ.getInfo(context);
+        List<Map<String, String>> datas = SharedPreferences_BQ.getInfo(context);
         // getInfo returns null when nothing has been stored yet
         if (datas == null) {
             datas = new ArrayList<>();
@@ -114,15 +111,12 @@ public class SharedPreferences_BQ {
             if (datas.get(i).containsValue(id)) {
 
                 LogUtil.d("标签存在==id=="+id);
-                isin = true;
-                return isin;
+                return true;
             }
         }
 
         LogUtil.d("标签不存在！="+id);
-        isin = false;
-
-        return isin;
+        return false;
     }
 
     /**

@@ -403,8 +403,7 @@ public class ScoreResultActivity extends BaseActivity{
      */
     protected int dp2px(float dps) {
         float scale = getResources().getDisplayMetrics().density;
-        int px = (int) (dps * scale + 0.5f);
-        return px;
+        return (int) (dps * scale + 0.5f);
     }
 
     @Override
