@@ -203,8 +203,7 @@ public class Fragment_04 extends BaseFragment {
         LogUtil.d("标签得到的数据=" + sq_list);
         if (!TextUtils.isEmpty(sq_list)) {
             arrayList_tit.clear();
-            List<Map<String, String>> maps = new ArrayList<>();
-            maps = SharedPreferences_BQ.getInfo(MyApp.instance);
+            List<Map<String, String>> maps = SharedPreferences_BQ.getInfo(MyApp.instance);
             StringBuffer bufferid = new StringBuffer();
             for (int i = 0; i < tits.length; i++) {
                 arrayList_tit.add(new bean_shequ_tit(tits[i], "", ""));

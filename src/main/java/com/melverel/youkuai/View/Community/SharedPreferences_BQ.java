@@ -123,8 +123,7 @@ public class SharedPreferences_BQ {
      * Inserts at the front without checking for duplicates, so the newest entry is first.
      */
     public static void add(Application context, String tit, String id,String wd) {
-        List<Map<String, String>> datas = new ArrayList<>();
-        datas = SharedPreferences_BQ.getInfo(context);
+        List<Map<String, String>> datas = SharedPreferences_BQ.getInfo(context);
         if (datas == null) {
             datas = new ArrayList<>();
         }
@@ -141,8 +140,7 @@ public class SharedPreferences_BQ {
      * Replaces the current first entry instead of growing the list. On an empty list it only adds.
      */
     public static void addFirst(Application context, String tit, String id,String wd) {
-        List<Map<String, String>> datas = new ArrayList<>();
-        datas = SharedPreferences_BQ.getInfo(context);
+        List<Map<String, String>> datas = SharedPreferences_BQ.getInfo(context);
         if (datas == null) {
             datas = new ArrayList<>();
         }
@@ -159,8 +157,7 @@ public class SharedPreferences_BQ {
     }
 
     public static void del(Application context,String id){
-        List<Map<String, String>> datas = new ArrayList<>();
-        datas = SharedPreferences_BQ.getInfo(context);
+        List<Map<String, String>> datas = SharedPreferences_BQ.getInfo(context);
         if (datas == null) {
             datas = new ArrayList<>();
         }

@@ -118,7 +118,6 @@ public class dingdan_djq_Activity extends BaseActivity {
         // directly.
         bean = (bean_djjxq) getIntent().getSerializableExtra("bean_djq");
         bxbh = bean.getBxxh();
-        bxbh = bean.getBxxh();
         jgbh = bean.getJgbh();
         hdjbh = bean.getHdjbh();
 
