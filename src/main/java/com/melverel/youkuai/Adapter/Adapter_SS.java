@@ -83,7 +83,7 @@ public class Adapter_SS extends BaseAdapter {
 
 		@Override
 		public void onClick(View v) {
-			String seararc = mDatas.get(position);
+			String search = mDatas.get(position);
 
 			switch (v.getId()) {
 				case R.id.text_clearn:
@@ -91,7 +91,7 @@ public class Adapter_SS extends BaseAdapter {
 					// stored list. Positions were captured at bind time, so a refresh is needed to
 					// rebind rows with their new positions.
 					mDatas.remove(position);
-					SharedPrefsStrListUtil.removeStrListItem(mContext, "History_", seararc);
+					SharedPrefsStrListUtil.removeStrListItem(mContext, "History_", search);
 					Adapter_SS.this.notifyDataSetChanged();
 					break;
 			}

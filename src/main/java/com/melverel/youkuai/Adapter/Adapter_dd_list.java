@@ -300,7 +300,7 @@ public class Adapter_dd_list extends BaseAdapter {
     //对话框
     private void ddDialog(final String ddbh, final String type) {
         final MaterialDialog dialog = new MaterialDialog(mContext);
-        // lod_dingdan reports through this progress HUD, so it must only run after this method has
+        // load_dingdan reports through this progress HUD, so it must only run after this method has
         // created it.
         progress = new SVProgressHUD(mContext);
         String content = "";
@@ -329,14 +329,14 @@ public class Adapter_dd_list extends BaseAdapter {
                     public void onBtnClick() {
                         dialog.dismiss();
                         // The dialog type is sent unchanged as the zt value.
-                        lod_dingdan(ddbh, type);
+                        load_dingdan(ddbh, type);
                     }
                 }
         );
     }
 
     //提交订单操作
-    private void lod_dingdan(String ddbh, String zt) {
+    private void load_dingdan(String ddbh, String zt) {
         // Sends ddbh and the target zt. The reply is parsed as Zhuangtai, and its message shows as
         // success only when the code is "1", otherwise as an error.
         String access_token = PreferencesUtils.getString(mContext, "access_token");

@@ -542,8 +542,8 @@ public class Fragment_01 extends BaseFragment implements BaseSliderView.OnSlider
     public void onScrollChanged(int scrollY, boolean firstScroll, boolean dragging) {
         // alpha = scrollY / (screen height / 4). On a 1920 px screen, 240 px of scroll gives 0.5
         // and 480 px gives 1. Beyond that the value keeps growing past 1.
-        float heist = getResources().getDisplayMetrics().heightPixels;
-        float alpha = scrollY / (heist / 4);
+        float height = getResources().getDisplayMetrics().heightPixels;
+        float alpha = scrollY / (height / 4);
         toolbarItem.setAlpha(alpha);
         // Above 0.6 (288 px on that screen) the search pill turns white with grey text. At or
         // below that it goes back to white text on the translucent pill. Both branches run on

@@ -188,8 +188,8 @@ public class Dialog_moniSetting extends Dialog {
     /**
      * Inverted: true turns ToggleButton4 off.
      */
-    public void setOnToggleclose4(boolean colse) {
-        if(colse){
+    public void setOnToggleclose4(boolean close) {
+        if(close){
             ToggleButton4.setToggleOff();
         }else{
             ToggleButton4.setToggleOn();

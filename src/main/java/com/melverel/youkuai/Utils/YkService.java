@@ -13,7 +13,7 @@ public class YkService extends Service {
      */
     public static final String action="jason.broadcast";
     private MyReceiver receiver;
-    private String referch;
+    private String refresh;
     /**
      * Stays 0 until a received value changes it.
      */
@@ -50,50 +50,50 @@ public class YkService extends Service {
         @Override
         public void onReceive(Context context, Intent intent) {
            // Expects the intent to carry extras with a "refrech" string.
-           referch= intent.getExtras().getString("refrech");
+           refresh= intent.getExtras().getString("refrech");
            // Any value not listed, including "8", leaves yk_id unchanged.
-           if (referch.equals("0")){
+           if (refresh.equals("0")){
                yk_id=0;
-           }else if (referch.equals("1")){
+           }else if (refresh.equals("1")){
                yk_id=1;
-           }else if (referch.equals("2")){
+           }else if (refresh.equals("2")){
                yk_id=2;
-           }else if (referch.equals("3")){
+           }else if (refresh.equals("3")){
                yk_id=3;
-           }else if (referch.equals("4")){
+           }else if (refresh.equals("4")){
                yk_id=4;
-           }else if (referch.equals("5")){
+           }else if (refresh.equals("5")){
                yk_id=5;
-           }else if (referch.equals("6")){
+           }else if (refresh.equals("6")){
                yk_id=6;
-           }else if (referch.equals("7")){
+           }else if (refresh.equals("7")){
                yk_id=7;
            }
-           else if (referch.equals("9")){
+           else if (refresh.equals("9")){
               yk_id=9;
            }
-           else if (referch.equals("10")){
+           else if (refresh.equals("10")){
                yk_id=10;
            }
-           else if (referch.equals("11")){
+           else if (refresh.equals("11")){
                yk_id=11;
            }
-           else if (referch.equals("12")){
+           else if (refresh.equals("12")){
                yk_id=12;
            }
-           else if (referch.equals("13")){
+           else if (refresh.equals("13")){
                yk_id=13;
            }
-           else if (referch.equals("14")){
+           else if (refresh.equals("14")){
                yk_id=14;
            }
-           else if (referch.equals("15")){
+           else if (refresh.equals("15")){
                yk_id=15;
            }
-           else if (referch.equals("16")){
+           else if (refresh.equals("16")){
                yk_id=16;
            }
-           else if (referch.equals("17")){
+           else if (refresh.equals("17")){
                yk_id=17;
            }
 

@@ -130,7 +130,7 @@ public class RegisterActivity extends BaseActivity {
                     } else if (!new_phone.equals(panduan_phone)) {
                         showToast("请重新获取验证码");
                     } else {
-                        init_regrsiter(new_phone, new_password);
+                        init_register(new_phone, new_password);
                     }
                     break;
             }
@@ -140,7 +140,7 @@ public class RegisterActivity extends BaseActivity {
     /**
      * 提交注册信息
      */
-    private void init_regrsiter(String phone, String mm) {
+    private void init_register(String phone, String mm) {
         // The dialog shown here is closed in onFinished, which xUtils calls after success, error
         // or cancel alike.
         loadprgress("正在注册");

@@ -154,7 +154,7 @@ public class uk_fragment_register extends Fragment implements OnDismissListener 
                     editYzm.setError("请重新获取验证码");
                     break;
                 }
-                init_regrsiter(new_phone, new_password);
+                init_register(new_phone, new_password);
                 break;
             case R.id.button_yzm://获取验证码
 
@@ -178,7 +178,7 @@ public class uk_fragment_register extends Fragment implements OnDismissListener 
     }
 
     //注册请求
-    private void init_regrsiter(String phone, String mm) {
+    private void init_register(String phone, String mm) {
         RequestParams params = new RequestParams(IP.url_regesiter_result);
         params.setMethod(HttpMethod.POST);
         params.addBodyParameter("sjhm", phone);

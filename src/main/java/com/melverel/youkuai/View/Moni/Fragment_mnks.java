@@ -232,9 +232,9 @@ public class Fragment_mnks extends Fragment {
      * Each call loads a new sample and replaces the pool's only listener. The listener ignores its
      * own sample id and plays finalI, and only when MyApp.moni_auto is set.
      */
-    private void load_auto(boolean isture) {
+    private void load_auto(boolean istrue) {
         int i = 0;
-        if (isture)
+        if (istrue)
             i = pool.load(getActivity(), R.raw.auto_true, 0);
         else
             i = pool.load(getActivity(), R.raw.wrong, 0);

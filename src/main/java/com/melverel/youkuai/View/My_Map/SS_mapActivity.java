@@ -100,9 +100,9 @@ public class SS_mapActivity extends BaseActivity
         lp.topMargin = 10;
         lp.bottomMargin = 10;
         // initlist runs first so the history wrapper exists before initData can notify it.
-        // laod_result then creates adapterSsJx before its own initData call clears it.
+        // load_result then creates adapterSsJx before its own initData call clears it.
         initlist();
-        laod_result();
+        load_result();
         rv_ss.setBackgroundDrawable(CornerUtils.cornerDrawable(getResources().getColor(R.color.hui_bac), DensityUtil.dip2px(3)));
 
         editContent.setHint("输入驾校名称/地段名搜索");
@@ -129,7 +129,7 @@ public class SS_mapActivity extends BaseActivity
      * Builds the result list. Each load-more step advances topage and appends, because initData
      * clears the adapter only when topage is 1.
      */
-    private void laod_result()
+    private void load_result()
     {
         linearHistory.setVisibility(View.GONE);
         adapterSsJx = new Adapter_ss_jx(SS_mapActivity.this);

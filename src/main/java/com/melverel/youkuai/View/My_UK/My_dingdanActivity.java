@@ -60,12 +60,12 @@ public class My_dingdanActivity extends BaseActivity {
         setSupportActionBar(toolbarItem);
 
 
-        shuaixn();
+        shuaxin();
         initdata();
 
     }
 
-    private void shuaixn() {
+    private void shuaxin() {
 
         swipeGoogleContainer.setColorSchemeResources(R.color.zhutise, R.color.zhutise3);
 

@@ -629,13 +629,13 @@ public class Dingdan_XiangqingActivity2 extends BaseActivity {
                     @Override
                     public void onBtnClick() {
                         dialog.dismiss();
-                        lod_dingdan(ddbh, s);
+                        load_dingdan(ddbh, s);
                     }
                 }
         );
 
     }
-    private  void lod_dingdan(String ddbh,String zt){
+    private  void load_dingdan(String ddbh,String zt){
         String access_token= PreferencesUtils.getString(this,"access_token");
         RequestParams params = new RequestParams(IP.url_dd_do);
         params.setMethod(HttpMethod.POST);
