@@ -354,7 +354,6 @@ public class Fragment_mn_01 extends BaseFragment {
                     setText(view, R.id.item_sq_text_tit, "科一社区");
                     setText(view, R.id.item_sq_text_count, "话题：" + bean.getData().getCount());
 
-                    int Dimissu10 = DensityUtil.dip2px(10);
                     // Each tag tile is a square one fifth of the screen wide, e.g. 216 px on a
                     // 1080 px screen.
                     int Width = (DensityUtil.getScreenWidth() / 5);//设置宽度
