@@ -20,8 +20,7 @@ public class Adapter_shequXQ_textview extends BaseViewHolder<String> {
         mText= (TextView) itemView;
         mText.setTextSize(16);
         mText.setBackgroundResource(R.color.white);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        mText.setLayoutParams(new FrameLayout.LayoutParams(-1,-2));
+        mText.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         mText.setGravity(Gravity.LEFT| Gravity.CENTER_VERTICAL);
         // Padding values are in pixels, so the spacing changes with screen density.
         mText.setPadding(24,24,24,24);
