@@ -491,8 +491,8 @@ public class Fragment_04 extends BaseFragment {
      * Passing true shows the window below rv_tab with the "up" icon and the marker. Passing false
      * reverses all three.
      */
-    private void show_pop(boolean aa) {
-        if (aa) {
+    private void show_pop(boolean show) {
+        if (show) {
             relativeBiaoji.setVisibility(View.VISIBLE);
             textQiehuan.setText(getActivity().getResources().getString(R.string.icon_top_big));
 
