@@ -154,7 +154,7 @@ public class LoginActivity{
 
                     PreferencesUtils.putString(context, "str_xm", xm);
                     PreferencesUtils.putString(context, "str_phone", sjhm);
-                    PreferencesUtils.putString(context, "str_mima", mima);
+                    PreferencesUtils.putString(context, "str_mima", "");
                     PreferencesUtils.putString(context, "niming", nicheng);
                     PreferencesUtils.putString(context, "student_xm", xm);
                     PreferencesUtils.putString(context, "student_sjhm", sjhm);

@@ -152,7 +152,8 @@ public class SettingsTest extends ProfileTab {
         Activity screen = (Activity) page.getContext();
         assertEquals("登录", ((TextView) screen.findViewById(R.id.text_tit)).getText().toString());
         assertFalse(TextUtils.isEmpty(PreferencesUtils.getString(screen, "access_token")));
-        assertEquals("abc888", PreferencesUtils.getString(screen, "str_mima"));
+        // 密码不存进设置
+        assertEquals("", PreferencesUtils.getString(screen, "str_mima"));
     }
 
     @Test
