@@ -67,19 +67,18 @@ public class Adapter_baoming_hdlj extends BaseAdapter {
 
         holder.setText(R.id.hdj_mc, bean.getHdjsm());
 
-        // The icon shows the bean's check state as it was before the clearing step below.
+        // Clearing comes before drawing, so a row other than selectedPosition shows unchecked at
+        // once. With -1, every bound row is cleared.
+        if (selectedPosition != position) {                                                     //只保留当前选中的状态
+            bean.setCheck(false);
+        }
+
         if (bean.isCheck()) {                                                                   // 勾选
             holder.setText(R.id.check_click, mContext.getResources().getString(R.string.icon_check_ok));
             holder.setTextColor(R.id.check_click, mContext.getResources().getColor(R.color.zhutise));
         } else if (!bean.isCheck()) {                                                           // 未勾选
             holder.setText(R.id.check_click, mContext.getResources().getString(R.string.icon_check_no));
             holder.setTextColor(R.id.check_click, mContext.getResources().getColor(R.color.hui_text));
-        }
-
-        // Clearing changes the model after drawing. A row other than selectedPosition that was
-        // drawn as checked shows unchecked on its next bind. With -1, every bound row is cleared.
-        if (selectedPosition != position) {                                                     //只保留当前选中的状态
-            bean.setCheck(false);
         }
 
         ((TextView) holder.getView(R.id.check_click)).setTypeface(iconfont);
