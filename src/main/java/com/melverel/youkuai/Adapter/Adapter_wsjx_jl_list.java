@@ -19,9 +19,11 @@ public class Adapter_wsjx_jl_list extends CommonAdapter<bean_wsjx_jiaolian.DataE
     public void convert(ViewHolder holder, final bean_wsjx_jiaolian.DataEntity bean, int position) {
         String status_xb = bean.getXb();
         String head = bean.getZp();
-        // The photo is set only when non-null; otherwise the image view is left as it was.
+        // A missing photo clears the previous coach's.
         if (bean.getZp() != null) {
             holder.setImageURI(R.id.image_head, head);
+        } else {
+            holder.setImageURI(R.id.image_head, null);
         }
         // In the concatenated fields a null value shows as the text "null".
         holder.setText(R.id.text_name, bean.getXm())

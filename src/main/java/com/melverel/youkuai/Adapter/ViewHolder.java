@@ -160,13 +160,11 @@ public class ViewHolder {
     }
 
     /**
-     * fresco 加载网络图片，链接为空时保持原图
+     * fresco 加载网络图片，链接为空时清掉原图（复用的行不留上一项的图）
      */
     public ViewHolder setImageURI(int viewId, String url) {
         SimpleDraweeView iv = getView(viewId);
-        if (!TextUtils.isEmpty(url)) {
-            iv.setImageURI(Uri.parse(url));
-        }
+        iv.setImageURI(TextUtils.isEmpty(url) ? null : Uri.parse(url));
         return this;
     }
 
