@@ -64,9 +64,11 @@ public class AdapterXiaofeojilv extends BaseAdapter {
 
         String zp = bean.getZp();
         String status_xb = bean.getXb();
-        // A null or empty photo url skips the image load.
+        // A null or empty photo url clears the previous row's photo.
         if (!TextUtils.isEmpty(zp)) {
             holder.setImageURI(R.id.image_head, zp);
+        } else {
+            holder.setImageURI(R.id.image_head, null);
         }
 
         // Subject and plate number share one line, joined by two tab characters.

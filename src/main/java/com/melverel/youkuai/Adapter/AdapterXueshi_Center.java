@@ -70,9 +70,11 @@ public class AdapterXueshi_Center extends BaseAdapter {
 
         String zp = bean.getJxtp();
         String status_zengsong = bean.getSfyhdj();
-        // A null or empty school image url skips the image load.
+        // A null or empty school image url clears the previous row's image.
         if (!TextUtils.isEmpty(zp)) {
             holder.setImageURI(R.id.image_jiaxiao_img, zp);
+        } else {
+            holder.setImageURI(R.id.image_jiaxiao_img, null);
         }
 
 

@@ -27,9 +27,11 @@ public class Adapter_wsjx_pic extends CommonAdapter<bean_wsjx_pic.DataEntity> {
         para.width = (width / 3);
         para.height = (width / 3 / 16 * 9);
         img.setLayoutParams(para);
-        // The image is set only when the address is non-null.
+        // A missing address clears the previous picture.
         if (head != null) {
             holder.setImageURI(R.id.item_image, head);
+        } else {
+            holder.setImageURI(R.id.item_image, null);
         }
     }
 }
