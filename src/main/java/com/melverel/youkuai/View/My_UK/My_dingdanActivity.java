@@ -75,8 +75,11 @@ public class My_dingdanActivity extends BaseActivity {
                     public void onRefresh() {
 
                         // The list is emptied before reloading, because a successful reply appends
-                        // to it.
+                        // to it. The adapter is told, so no row is shown or tapped that is gone.
                         arrayList_data.clear();
+                        if (adapter != null) {
+                            adapter.notifyDataSetChanged();
+                        }
                         initdata();
                     }
                 }
