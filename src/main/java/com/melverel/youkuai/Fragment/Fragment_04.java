@@ -541,7 +541,7 @@ public class Fragment_04 extends BaseFragment {
         switch (view.getId()) {
             case R.id.text_toolbor_tit:
 
-                itemViewpager.removeViewAt(itemTablayout.getSelectedTabPosition());
+                itemViewpager.removeView(fragments.get(itemTablayout.getSelectedTabPosition()).getView());
 
 
                 break;

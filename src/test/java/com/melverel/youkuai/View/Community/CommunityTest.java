@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.AdapterView;
@@ -111,6 +114,24 @@ public class CommunityTest extends CommunityBase {
         click(search.findViewById(R.id.text_click_sousuo));
         assertTrue(texts(search), texts(search).contains("练车问题"));
         assertTrue(texts(search), !texts(search).contains("科目二"));
+    }
+
+    @Test
+    public void titleTapOnALaterTagLeavesTheNeighbouringPages() throws Exception {
+        ShouYeActivity home = community();
+        View page = null;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof Fragment_04) {
+                page = fragment.getView();
+            }
+        }
+        ViewPager pager = (ViewPager) page.findViewById(R.id.item_sq_viewpager);
+        ((TabLayout) page.findViewById(R.id.item_sq_tablayout)).getTabAt(3).select();
+        settle();
+        click(page.findViewById(R.id.text_toolbor_tit));
+        FragmentPagerAdapter tags = (FragmentPagerAdapter) pager.getAdapter();
+        assertEquals(pager, tags.getItem(2).getView().getParent());
+        assertEquals(pager, tags.getItem(4).getView().getParent());
     }
 
     @Test
