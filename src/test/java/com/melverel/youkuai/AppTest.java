@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -65,6 +67,25 @@ public abstract class AppTest {
     protected Activity next(Activity from) throws ClassNotFoundException {
         Intent intent = shadowOf(from).getNextStartedActivity();
         return intent == null ? null : StartApp.follow(intent);
+    }
+
+    /**
+     * Opens the screen that the given one started, then turns the device: Android rebuilds it from its
+     * saved state. The intent comes through a parcel, as Android hands it on, so each screen reads its
+     * own copy of the extras.
+     */
+    protected Activity turned(Activity from) throws ClassNotFoundException {
+        Parcel parcel = Parcel.obtain();
+        shadowOf(from).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent intent = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        settle();
+        screen.recreate();
+        settle();
+        return screen.get();
     }
 
     /** The text view under the given view (e.g. a dialog's button) that shows exactly the given text, or null. */

@@ -67,7 +67,8 @@ public class HomeTest extends AppTest {
         assertEquals("报名须知", ((TextView) page.findViewById(R.id.text_toolbor_tit)).getText().toString());
 
         click(home.findViewById(R.id.lineat_auto));
-        Activity news = next(home);
+        // 转屏后快报从保存的状态重建，仍载入这一类
+        Activity news = turned(home);
         ListView list = (ListView) news.findViewById(R.id.myself_listview_item);
         String title = ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.text_tit)).getText().toString();
         list.performItemClick(null, 0, 0);

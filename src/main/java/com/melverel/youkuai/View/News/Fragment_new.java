@@ -52,9 +52,15 @@ public class Fragment_new extends Fragment implements PullableListView.OnLoadLis
     private int topage=1;
 
 
+    public Fragment_new() {
+    }
+
     public Fragment_new(Context context, String bu) {
         this.mcontext = context;
         this.kblx = bu;
+        Bundle args = new Bundle();
+        args.putString("kblx", bu);
+        setArguments(args);
     }
 
 
@@ -63,6 +69,10 @@ public class Fragment_new extends Fragment implements PullableListView.OnLoadLis
 
 
         view = inflater.inflate(R.layout.item_listview_myself, container, false);
+
+        // The arguments keep the category when the system rebuilds the page with the empty
+        // constructor.
+        kblx = getArguments().getString("kblx");
 
         progress=new SVProgressHUD(getActivity());
 
@@ -152,6 +162,11 @@ public class Fragment_new extends Fragment implements PullableListView.OnLoadLis
             public void onSuccess(String result) {
 
                 Log.i("评价列表onSuccess = id=" + kblx, "," + result);
+
+                // The screen was left before the reply came.
+                if (getActivity() == null) {
+                    return;
+                }
 
                 Gson gson = new Gson();
 
