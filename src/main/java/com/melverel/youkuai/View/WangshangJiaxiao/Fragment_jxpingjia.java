@@ -27,8 +27,9 @@ import org.xutils.http.RequestParams;
 import org.xutils.x;
 
 /**
- * The constructor with arguments is the one that sets mcontext, id_ and jgbh. If the empty
- * constructor is used instead, they keep null, "" and "".
+ * The constructor with arguments sets mcontext, id_ and jgbh and keeps id_ and jgbh in the
+ * arguments. When the system rebuilds the page with the empty constructor, mcontext stays null and
+ * onCreateView takes id_ and jgbh back from the arguments.
  */
 @SuppressLint("ValidFragment")
 public class Fragment_jxpingjia extends Fragment implements PullableListView.OnLoadListener {
@@ -52,13 +53,20 @@ public class Fragment_jxpingjia extends Fragment implements PullableListView.OnL
         mcontext = context;
         this.id_ = id;
         this.jgbh = jgbh;
-
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putString("jgbh", jgbh);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.item_listview_myself, container, false);
+        // The arguments keep the school and the rating filter when the system rebuilds the page
+        // with the empty constructor.
+        id_ = getArguments().getString("id");
+        jgbh = getArguments().getString("jgbh");
         progress = new SVProgressHUD(getActivity());
         refreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refresh);
         refreshLayout.setColorSchemeResources(R.color.zhutise, R.color.zhutise3);
@@ -111,6 +119,10 @@ public class Fragment_jxpingjia extends Fragment implements PullableListView.OnL
             @Override
             public void onSuccess(String result) {
                 Log.i("评价列表onSuccess = id=" + id_, "," + result);
+                // The screen was left before the reply came.
+                if (getActivity() == null) {
+                    return;
+                }
                 Gson gson = new Gson();
                 bean = gson.fromJson(result, bean_pingjiajiaolian.class);
                 String code = bean.getCode();
