@@ -123,7 +123,10 @@ public class Fragment_mnks extends Fragment {
         this.viewPager = viewPager2;
         this.all_questions = all_questions;
         this.kskm = kskm;
-
+        Bundle args = new Bundle();
+        args.putSerializable("question", all_questions);
+        args.putInt("kskm", kskm);
+        setArguments(args);
     }
 
 
@@ -131,6 +134,14 @@ public class Fragment_mnks extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.item_mnks, container, false);
         ButterKnife.bind(this, view);
+        if (mcontext == null) {
+            // Rebuilt by the system with the empty constructor: the question comes back from the
+            // arguments, and the pager is the container.
+            mcontext = getActivity();
+            viewPager = (WrapContentHeightViewPager2) container;
+            all_questions = (All_question) getArguments().getSerializable("question");
+            kskm = getArguments().getInt("kskm");
+        }
         db = s.openDatabase(getActivity());
         pool = new SoundPool(10, AudioManager.STREAM_SYSTEM, 5);
 

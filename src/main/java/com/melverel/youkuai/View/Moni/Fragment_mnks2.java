@@ -56,8 +56,9 @@ import pl.droidsonroids.gif.GifImageView;
 
 /**
  * One page of the mock exam pager. It shows one All_question, takes the answer, writes the outcome
- * to test_do and can move the pager on. Only the constructor with arguments supplies a real
- * question; the no-argument one keeps an empty All_question.
+ * to test_do and can move the pager on. The constructor with arguments supplies the question and
+ * keeps it in the arguments, from which onCreateView takes it when the system rebuilds the page
+ * with the no-argument one.
  */
 @SuppressLint("ValidFragment")
 public class Fragment_mnks2 extends Fragment {
@@ -157,12 +158,26 @@ public class Fragment_mnks2 extends Fragment {
         this.beiti = beiti;
         this.all_questions = all_questions;
         this.kskm = kskm;
+        Bundle args = new Bundle();
+        args.putSerializable("question", all_questions);
+        args.putBoolean("beiti", beiti);
+        args.putInt("kskm", kskm);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.item_mnks2, container, false);
         ButterKnife.bind(this, view);
+        if (mcontext == null) {
+            // Rebuilt by the system with the empty constructor: the question comes back from the
+            // arguments, and the pager is the container.
+            mcontext = getActivity();
+            viewPager = (WrapContentHeightViewPager2) container;
+            all_questions = (All_question) getArguments().getSerializable("question");
+            beiti = getArguments().getBoolean("beiti");
+            kskm = getArguments().getInt("kskm");
+        }
         db = s.openDatabase(getActivity());
         // Up to 10 simultaneous streams; released in onDestroy.
         pool = new SoundPool(10, AudioManager.STREAM_SYSTEM, 5);

@@ -105,8 +105,9 @@ public class Fragment_mnks3 extends Fragment {
     private SQLdm s = new SQLdm();
 
     /**
-     * This constructor leaves mcontext, viewPager and the question at their defaults. Only the
-     * three-argument constructor sets them.
+     * The system rebuilds a page with this constructor; onCreateView then takes mcontext, viewPager
+     * and the question from the activity, the container and the arguments that the
+     * three-argument constructor set.
      */
     public Fragment_mnks3() {
         // Required empty public constructor
@@ -118,13 +119,22 @@ public class Fragment_mnks3 extends Fragment {
         this.mcontext = context;
         this.viewPager = viewPager;
         this.all_questions = all_questions;
-
+        Bundle args = new Bundle();
+        args.putSerializable("question", all_questions);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.item_mnks2, container, false);
         ButterKnife.bind(this, view);
+        if (mcontext == null) {
+            // Rebuilt by the system with the empty constructor: the question comes back from the
+            // arguments, and the pager is the container.
+            mcontext = getActivity();
+            viewPager = (WrapContentHeightViewPager2) container;
+            all_questions = (All_question) getArguments().getSerializable("question");
+        }
         if (db == null || !db.isOpen()) {
             db = s.openDatabase(getActivity());
         }

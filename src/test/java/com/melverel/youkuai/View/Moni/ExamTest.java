@@ -38,7 +38,8 @@ public class ExamTest extends AppTest {
         moni_test start = (moni_test) next(home);
         assertTrue(texts(start).contains("14题，45分钟"));
         click(start.findViewById(R.id.button_kaoshi));
-        moni_viewpager exam = (moni_viewpager) next(start);
+        // 转屏后试卷从保存的状态重建，照样答题
+        moni_viewpager exam = (moni_viewpager) turned(start);
 
         // 答对第8题（判断题，“正确”），其余不做就交卷。第8题在试卷第5或第6个位置
         ((ViewPager) exam.findViewById(R.id.mnks_viewpager)).setCurrentItem(5);
@@ -58,9 +59,9 @@ public class ExamTest extends AppTest {
         // 不到90分不能提交成绩
         click(score.findViewById(R.id.text_bottom_04));
         assertEquals("成绩不合格,无法提交。", ShadowToast.getTextOfLatestToast());
-        // 试题回顾：整张试卷，答对1题
+        // 试题回顾：整张试卷，答对1题；转屏后仍是这张试卷
         click(score.findViewById(R.id.text_bottom_01));
-        moni_viewpager3 review = (moni_viewpager3) next(score);
+        moni_viewpager3 review = (moni_viewpager3) turned(score);
         assertEquals("1/14", ((TextView) review.findViewById(R.id.text_list)).getText().toString());
         assertEquals("对1", ((TextView) review.findViewById(R.id.text_sure)).getText().toString());
         // 回顾按题号排列，第8题在第8页，带着它的结果（打勾）

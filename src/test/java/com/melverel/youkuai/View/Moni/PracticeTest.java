@@ -34,7 +34,8 @@ public class PracticeTest extends AppTest {
         settle();
         assertTrue(texts(home).contains("题目：1/14"));
         click(home.findViewById(R.id.linear_top_click01));
-        moni_viewpager2 practice = (moni_viewpager2) next(home);
+        // 转屏后练习从保存的状态重建，照样答题
+        moni_viewpager2 practice = (moni_viewpager2) turned(home);
         assertEquals("1/14", ((TextView) practice.findViewById(R.id.text_ti_num)).getText().toString());
 
         // 第1题判断题，答案“正确”：答对，记入 test_do（is_wrong 为空），并自动翻到下一题
