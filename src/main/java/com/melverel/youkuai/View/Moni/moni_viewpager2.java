@@ -364,11 +364,11 @@ public class moni_viewpager2 extends BaseActivity3 {
         // pos_all is the counter's denominator, as in "5/120".
         pos_all = all_questions.size();
 
-        // Must run after all_questions is filled, because it indexes that list by the pager's
-        // current item.
-        panduan_like();
-
         viewpager();
+
+        // Must run after viewpager() has opened the saved position, because it indexes
+        // all_questions by the pager's current item.
+        panduan_like();
 
     }
 

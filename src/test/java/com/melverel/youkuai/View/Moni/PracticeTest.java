@@ -3,6 +3,7 @@ package com.melverel.youkuai.View.Moni;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.design.widget.TabLayout;
@@ -22,6 +23,8 @@ import com.melverel.youkuai.Utils.PreferencesUtils;
 import com.melverel.youkuai.View.FragmentMoni.Fragment_mn_04;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Theory practice: from the 学车 tab, practise in order; answers are checked and recorded in test_do. */
@@ -91,6 +94,30 @@ public class PracticeTest extends AppTest {
         click(AppTest.find(like.getWindow().getDecorView(), "清空我的收藏"));
         StudyTab.dialogButton("确定");
         assertTrue(texts(like).contains("0题"));
+        assertEquals(0, StudyTab.count("select * from test_collect_remove where type=?", "2"));
+    }
+
+    @Test
+    public void practiceResumesAtTheQuestionLeftWithItsFavouriteMark() throws Exception {
+        ShouYeActivity home = home();
+        StudyTab.open(home);
+        settle();
+        click(home.findViewById(R.id.linear_top_click01));
+        ActivityController<moni_viewpager2> first = Robolectric.buildActivity(moni_viewpager2.class,
+                shadowOf(home).getNextStartedActivity()).setup();
+        settle();
+        ((ViewPager) first.get().findViewById(R.id.mnks_viewpager)).setCurrentItem(2);
+        settle();
+        click(first.get().findViewById(R.id.linear_tit_02));
+        first.get().onBackPressed();
+        first.pause().stop().destroy();
+
+        // 再进顺序练习：回到第3题，它显示为已收藏，再点一下就取消收藏
+        click(home.findViewById(R.id.linear_top_click01));
+        moni_viewpager2 practice = (moni_viewpager2) next(home);
+        assertEquals("3/14", ((TextView) practice.findViewById(R.id.text_ti_num)).getText().toString());
+        assertEquals("已收藏", ((TextView) practice.findViewById(R.id.text_shoucang)).getText().toString());
+        click(practice.findViewById(R.id.linear_tit_02));
         assertEquals(0, StudyTab.count("select * from test_collect_remove where type=?", "2"));
     }
 
